@@ -1,0 +1,7 @@
+package com.cyvonix.tarocards;
+
+/**
+ * Declares no fields or methods, so nothing in it runs.
+ */
+public class DataBindingTriggerClass {
+}
