@@ -582,7 +582,7 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
     }
 
     @SuppressLint("ObsoleteSdkInt")
-    public static void updateLanguage(Context mContext, String lang) {
+    public static Context updateLanguage(Context mContext, String lang) {
 
         Locale mLocale = new Locale(lang);
         Locale.setDefault(mLocale);
@@ -596,9 +596,10 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            mContext.createConfigurationContext(mConfiguration);
+            return mContext.createConfigurationContext(mConfiguration);
         } else {
             mContext.getResources().updateConfiguration(mConfiguration, mContext.getResources().getDisplayMetrics());
+            return mContext;
         }
     }
 

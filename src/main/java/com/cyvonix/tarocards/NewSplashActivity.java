@@ -279,9 +279,6 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                     startbtn.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                 }
-                // exitbool is cleared after every status update, so a pending exit hides Start for
-                // one update only.
-                NewMain.exitbool=false;
             }
         });
 

@@ -32,8 +32,8 @@ class IapVerify {
             Log.d("Response", "refundableQuantity: $refundableQuantity")
         },  { volleyError ->
             Log.d("Error", "Error occurred ", volleyError)
-            if (volleyError.getMessage() != null) {
-                Log.d("Error", volleyError.getMessage()!!)
+            if (volleyError.message != null) {
+                Log.d("Error", volleyError.message!!)
             }
         })
 

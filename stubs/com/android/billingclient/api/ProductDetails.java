@@ -1,0 +1,34 @@
+// Stand-in for Google Play Billing's ProductDetails: a one-time product's id and formatted price.
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    private final String productId;
+    private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
+
+    ProductDetails(String productId, String formattedPrice) {
+        this.productId = productId;
+        this.oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(formattedPrice);
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    /** Never null here: every product of this store is a one-time product. */
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return oneTimePurchaseOfferDetails;
+    }
+
+    /** The price offer of a one-time product. */
+    public static final class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+
+        OneTimePurchaseOfferDetails(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+    }
+}

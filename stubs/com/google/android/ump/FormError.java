@@ -1,0 +1,21 @@
+// Stand-in for Google UMP's FormError: an error code and message. The UMP stand-ins never fail,
+// so only tests make these.
+package com.google.android.ump;
+
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
