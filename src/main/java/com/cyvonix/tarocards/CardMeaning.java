@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * The 22 Major Arcana, one button each (extra "name" is "major"). A tap opens TaroResult for that
- * card through ArcanaAdapter's "major" branch.
+ * card through ArcanaAdapter's "major" branch. Second shows a Minor Arcana suit on the same screen.
  */
 public class CardMeaning extends AppCompatActivity {
     TextView header0, header;
@@ -45,6 +45,11 @@ public class CardMeaning extends AppCompatActivity {
             R.string.justice, R.string.thehangedman, R.string.death, R.string.temperance,
             R.string.thedevil, R.string.thetower, R.string.thestar, R.string.themoon, R.string.thesun,
             R.string.judgement, R.string.theworld};
+
+    /** The cards listed, the header's group name and ArcanaAdapter's branch; Second sets its own. */
+    int[] cards = MAJOR_ARCANA;
+    int cardGroup = R.string.majorA;
+    String arcana = "major";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +87,7 @@ public class CardMeaning extends AppCompatActivity {
             Ads_Interstitial.INSTANCE.displayInterstitial(activity);
         }
         header.setVisibility(View.VISIBLE);
-        header.setText(getResources().getString(R.string.ychoose) + " " + getResources().getString(R.string.majorA));
+        header.setText(getResources().getString(R.string.ychoose) + " " + getResources().getString(cardGroup));
         header.setTypeface(typeFace1);
         // headernote0 is absent in some variants of the layout.
         if (header0 != null) {
@@ -91,11 +96,11 @@ public class CardMeaning extends AppCompatActivity {
 
         // The card names are not translated, so the shown name is also the name TaroResult looks up.
         ArrayList<String> names = new ArrayList<>();
-        for (int id : MAJOR_ARCANA) {
+        for (int id : cards) {
             names.add(AllCards.toCamelCase(getResources().getString(id)));
         }
         subcatlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        subcatlist.setAdapter(new ArcanaAdapter(this, names, names, "major"));
+        subcatlist.setAdapter(new ArcanaAdapter(this, names, names, arcana));
     }
 
     @Override
