@@ -308,7 +308,7 @@ public class NewMain extends AppCompatActivity {
             openReading(pt ? Tarokeyoflife.class : Description.class, head(getString(R.string.keyoflife)));
         } else if (showchangeEN) {
             showchangeEN = false;
-            openReading(Description.class, reading(getString(R.string.channge), "one", "Change & Transformation", "",
+            openReading(generic, reading(getString(R.string.channge), "one", "Change & Transformation", "",
                     getString(R.string.cat)));
         } else if (showfinancial) {
             showfinancial = false;
