@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing's BillingClient: a local store that answers without Google Play.
 // It connects at once, lists the app's products at fixed prices and owns nothing; a purchase flow
-// ends as cancelled by the user, unless a test has called setPaidForTests(true).
+// ends as cancelled by the user. Only test code (PaidStore, beside the tests in this package) can
+// make it complete a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -38,33 +39,20 @@ public class BillingClient {
     /** The store's catalogue: the price of every other product. */
     private static final String OTHER_PRICE = "$1.99";
 
-    private static boolean paidForTests;
+    /**
+     * Unpaid unless a test's PaidStore sets it: then every later launchBillingFlow completes as
+     * paid, posting onPurchasesUpdated(OK, [purchase]) to the Builder's listener with a PURCHASED,
+     * not yet acknowledged purchase of the first product in the flow.
+     */
+    static boolean paidForTests;
     /** Purchases made in this process while paid; queryPurchasesAsync reports them. */
-    private static final List<Purchase> owned = new ArrayList<>();
+    static final List<Purchase> owned = new ArrayList<>();
 
     private final PurchasesUpdatedListener listener;
     private boolean ready;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
-    }
-
-    /**
-     * TEST ONLY. Must only be called from test code, never from the app.
-     * true: every later launchBillingFlow completes as paid. It posts
-     * onPurchasesUpdated(OK, [purchase]) to the Builder's listener with a PURCHASED, not yet
-     * acknowledged purchase of the first product in the flow, and queryPurchasesAsync reports that
-     * purchase from then on (acknowledgePurchase marks it acknowledged).
-     * false (the default): purchase flows end as cancelled, and the purchases made so far are
-     * forgotten.
-     */
-    public static void setPaidForTests(boolean paid) {
-        synchronized (owned) {
-            paidForTests = paid;
-            if (!paid) {
-                owned.clear();
-            }
-        }
     }
 
     public static Builder newBuilder(Context context) {

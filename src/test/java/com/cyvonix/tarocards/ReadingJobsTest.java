@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PaidStore;
 import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.activities.categorieslist;
 import com.cyvonix.tarocards.fragment.CardMeaningFragment;
@@ -60,7 +60,7 @@ public class ReadingJobsTest {
 
     @After
     public void tearDown() {
-        BillingClient.setPaidForTests(false);
+        PaidStore.setPaid(false);
         TaroResult.fromResult = false;
     }
 
@@ -109,7 +109,7 @@ public class ReadingJobsTest {
     // 2. Yes/No paid: MyApplication stores the purchase and opens the result itself.
     @Test
     public void yesNoPurchaseOpensResult() {
-        BillingClient.setPaidForTests(true);
+        PaidStore.setPaid(true);
         TaroCardsQuestionOld pick = openYesNoPick();
         String[] picked = pickCards(pick, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.removeads).performClick();

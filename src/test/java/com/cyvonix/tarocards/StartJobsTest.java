@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PaidStore;
 import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.chatbot.ChatbotFragment;
 import com.cyvonix.tarocards.firebasenotification.MyFirebaseMessagingService;
@@ -67,7 +67,7 @@ public class StartJobsTest {
 
     @After
     public void unpaid() {
-        BillingClient.setPaidForTests(false);
+        PaidStore.setPaid(false);
     }
 
     /** Starts the app from its launcher, as the home screen does, and lets the logo's 5 s run out. */
@@ -308,7 +308,7 @@ public class StartJobsTest {
         idle(Duration.ZERO);
         assertFalse(NewSplashActivity.loadData(app));
 
-        BillingClient.setPaidForTests(true);
+        PaidStore.setPaid(true);
         paywall.findViewById(R.id.removeads).performClick();
         idle(Duration.ZERO);
         assertTrue(NewSplashActivity.loadData(app));
