@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,6 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import com.cyvonix.tarocards.activities.NewMain;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +90,7 @@ public abstract class SpreadActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.black));
         }
 
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -184,13 +185,6 @@ public abstract class SpreadActivity extends AppCompatActivity {
         }
     }
 
-    public static boolean loadData(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean("removeads", false);
-        Log.d("loaddata %d", "" + value);
-        return value;
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         SharedPreferences prefs = newBase.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -205,7 +199,7 @@ public abstract class SpreadActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             Ads_Interstitial.INSTANCE.displayInterstitial(activity);
         }
         super.onBackPressed();

@@ -9,7 +9,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.yesnoiap.iap_popup;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class TaroCardsQuestionOld extends AppCompatActivity {
         typeFace2 = Typeface.createFromAsset(getAssets(), "fonts/Lato-Regular.ttf");
         typeFace3 = Typeface.createFromAsset(getAssets(), "fonts/Lato-Bold.ttf");
 
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -224,13 +224,6 @@ public class TaroCardsQuestionOld extends AppCompatActivity {
         }
     }
 
-    public static boolean loadData(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean("removeads", false);
-        Log.d("loaddata %d", "" + value);
-        return value;
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         SharedPreferences prefs = newBase.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -245,7 +238,7 @@ public class TaroCardsQuestionOld extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             Ads_Interstitial.INSTANCE.displayInterstitial(this);
         }
         super.onBackPressed();

@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.activities.categorieslist;
 import com.cyvonix.tarocards.fragment.CardMeaningFragment;
 
@@ -100,7 +100,7 @@ public class TaroResult extends AppCompatActivity {
         typeFace2 = Typeface.createFromAsset(getAssets(), "fonts/Lato-Regular.ttf");
         typeFace3 = Typeface.createFromAsset(getAssets(), "fonts/Lato-Bold.ttf");
 
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -237,13 +237,6 @@ public class TaroResult extends AppCompatActivity {
         super.startActivity(intent);
     }
 
-    public static boolean loadData(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean("removeads", false);
-        Log.d("loaddata %d", "" + value);
-        return value;
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         SharedPreferences prefs = newBase.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -258,7 +251,7 @@ public class TaroResult extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             Ads_Interstitial.INSTANCE.displayInterstitial(activity);
         }
         super.onBackPressed();
@@ -267,14 +260,14 @@ public class TaroResult extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnResume();
         }
     }
 
     @Override
     public void onPause() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnPause();
         }
         super.onPause();
@@ -282,7 +275,7 @@ public class TaroResult extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnDestroy();
         }
         super.onDestroy();

@@ -87,7 +87,7 @@ public class categorieslist extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.black));
         }
 
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -203,7 +203,7 @@ public class categorieslist extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnResume();
         }
 
@@ -303,13 +303,6 @@ public class categorieslist extends AppCompatActivity {
         Log.e("XXXXXXXXX", "tracker - catname  " + catname + " menu  = " + CategoriesAdapter.menu);
     }
 
-    public static boolean loadData(Context context) {
-        SharedPreferences sh = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        boolean removeads = sh.getBoolean("removeads", false);
-        Log.d("loaddata %d", "" + removeads);
-        return removeads;
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         SharedPreferences perf = newBase.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -324,7 +317,7 @@ public class categorieslist extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             Ads_Interstitial.INSTANCE.displayInterstitial(activity);
         }
         // Reached from a result's "more readings": back leads to the main screen.
@@ -340,7 +333,7 @@ public class categorieslist extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnPause();
         }
         super.onPause();
@@ -348,7 +341,7 @@ public class categorieslist extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (!loadData(this)) {
+        if (!NewMain.loadData(this)) {
             ads_bannerAndNativeBanner.adsOnDestroy();
         }
         super.onDestroy();
