@@ -3,6 +3,7 @@ package com.cyvonix.tarocards;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.Gravity;
@@ -52,9 +53,11 @@ public class MoreRecAdapter extends RecyclerView.Adapter<MoreRecAdapter.ViewHold
         TextView name = new TextView(parent.getContext());
         name.setGravity(Gravity.CENTER);
         name.setMaxLines(2);
-        name.setWidth(binding.moreImg.getLayoutParams().width);
+        // Light on the splash's dark background, and wide enough for a word, so names wrap between words.
+        name.setTextColor(Color.WHITE);
+        name.setWidth(binding.moreImg.getLayoutParams().width * 3 / 2);
         name.setTypeface(typeface);
-        card.addView(name);
+        card.addView(name, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return new ViewHolder(binding, name);
     }
 

@@ -149,15 +149,16 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         locale = this.getResources().getConfiguration().locale.getLanguage();
 
         // Only a "key" extra equal to "home" opens NewMain on top; this activity still finishes
-        // its own setup underneath.
+        // its own setup underneath. The launch intent is acted on once, not by later splashes.
         if (LogoAnimationActivity.startIntent != null) {
             if (LogoAnimationActivity.startIntent.getExtras() != null) {
                 String dest = LogoAnimationActivity.startIntent.getStringExtra("key");
                 if (dest!=null&&dest.equals("home"))
                     startActivity(new Intent(this, NewMain.class));
             }
-
+            LogoAnimationActivity.startIntent = null;
         }
+        askNotificationPermission();
 
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);

@@ -128,6 +128,10 @@ public class TaroCardsQuestionOld extends AppCompatActivity {
         see_reading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (yesNoForSale()) {
+                    new iap_popup(TaroCardsQuestionOld.this).yes_no_iap_popup(TaroCardsQuestionOld.this);
+                    return;
+                }
                 // The same extras MyApplication sends after a Yes/No purchase.
                 Intent intent = new Intent(TaroCardsQuestionOld.this, TaroResult.class);
                 Bundle b = new Bundle();
@@ -178,18 +182,24 @@ public class TaroCardsQuestionOld extends AppCompatActivity {
             }
             cnames2 = TextUtils.join(", ", shown);
 
-            // The Yes/No reading is sold separately while the remote flag is on: the popup shows
-            // "see reading" again when it closes, and a purchase opens the result from
-            // MyApplication.
-            SharedPreferences remoteConfig = getSharedPreferences("ABtesting", Context.MODE_PRIVATE);
-            SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-            if (cc.equals("Yes or No") && remoteConfig.getBoolean("show_yesno_iap", false)
-                    && !prefs.getBoolean("isYesNoPurchased", false)) {
+            if (yesNoForSale()) {
                 new iap_popup(this).yes_no_iap_popup(this);
             } else {
                 see_reading.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /**
+     * The Yes/No reading is sold separately while the remote flag is on: until it is bought,
+     * "see reading" (shown again when the popup closes) opens the popup instead of the result,
+     * and a purchase opens the result from MyApplication.
+     */
+    boolean yesNoForSale() {
+        SharedPreferences remoteConfig = getSharedPreferences("ABtesting", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        return cc.equals("Yes or No") && remoteConfig.getBoolean("show_yesno_iap", false)
+                && !prefs.getBoolean("isYesNoPurchased", false);
     }
 
     /** The face-down deck. */

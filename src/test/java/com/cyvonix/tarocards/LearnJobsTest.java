@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyvonix.tarocards.activities.NewMain;
+import com.cyvonix.tarocards.activities.categorieslist;
 import com.cyvonix.tarocards.adapter.CardsMeaningAdapter;
 import com.cyvonix.tarocards.chatbot.ChatAdapter;
 import com.cyvonix.tarocards.chatbot.ChatbotFragment;
@@ -225,7 +226,7 @@ public class LearnJobsTest {
     }
 
     // Job 3, English: the card-meanings category has moved; the popup's move opens the Learn tab
-    // and counts the move.
+    // and counts the move. In another language the category opens the Major / Minor Arcana lists.
     @Test
     public void movedCategoryPopupSwitchesToLearnTab() {
         removeAds(true);
@@ -241,6 +242,15 @@ public class LearnJobsTest {
         assertEquals(1, app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getInt("moved", 0));
         assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof CardMeaningFragment);
         assertEquals(R.id.navigation_meaning, NewMain.bottomNavigationView.getSelectedItemId());
+
+        app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("languagetoload", "de").commit();
+        main = null;
+        list = openTab(R.id.navigation_category).requireView().findViewById(R.id.recycler_viewcat);
+        row(list, meanings).findViewById(R.id.relativeclick).performClick();
+        Intent open = nextStarted();
+        assertEquals(categorieslist.class.getName(), open.getComponent().getClassName());
+        categorieslist lists = Robolectric.buildActivity(categorieslist.class, open).setup().get();
+        assertEquals(2, ((RecyclerView) lists.findViewById(R.id.recycler_viewcat)).getAdapter().getItemCount());
     }
 
     // Job 4: history lists only the cards viewed within the last day.

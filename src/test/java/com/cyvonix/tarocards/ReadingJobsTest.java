@@ -3,6 +3,7 @@ package com.cyvonix.tarocards;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,9 +65,12 @@ public class ReadingJobsTest {
         TaroResult.fromResult = false;
     }
 
-    // 1. Home tile -> Description -> three cards -> result with their names and meanings.
+    // 1. Home tile -> Description -> three cards -> result with their names and meanings. In the
+    // love row a recycled locked tile shows no lock on a free reading.
     @Test
     public void questionReadingFromHomeTile() {
+        RecyclerView love = startNewMain().findViewById(R.id.recycler_view);
+        assertRecycledRowIsFree(love, "Does your relationship have potential?", 2, R.id.relativelock);
         Description description = openHomeTile(R.id.recycler_view, app.getString(R.string.inoutrel));
         assertEquals(app.getString(R.string.rela), text(description, R.id.text2));
 
@@ -87,7 +91,7 @@ public class ReadingJobsTest {
     }
 
     // 2. Yes/No sold separately, unpaid: closing the popup shows "see reading" (and the
-    // confirmation's Buy); Buy completes nothing.
+    // confirmation's Buy); Buy completes nothing, and "see reading" offers the popup again.
     @Test
     public void yesNoPopupUnpaid() {
         TaroCardsQuestionOld pick = openYesNoPick();
@@ -100,9 +104,15 @@ public class ReadingJobsTest {
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, TaroCardsQuestionOld.see_reading.getVisibility());
 
+        assertEquals("Unlock Yes or No Reading", text(iap_popup.dialogD1, R.id.removeads));
         iap_popup.dialogD1.findViewById(R.id.removeads).performClick();
         idle();
         assertFalse(prefs("MyPrefs").getBoolean("isYesNoPurchased", false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        TaroCardsQuestionOld.see_reading.performClick();
+        idle();
+        assertTrue(iap_popup.dialogD.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -163,6 +173,7 @@ public class ReadingJobsTest {
     }
 
     // 4. Categories tab -> "Most popular" -> its three readings; the locked one shows its overlay.
+    // In "About Yourself" a recycled locked row shows no lock on a free reading.
     @Test
     public void mostPopularCategoryList() {
         prefs("MyPrefs").edit().putBoolean("unlockedtrees", true).commit();
@@ -174,6 +185,9 @@ public class ReadingJobsTest {
                 .itemView.findViewById(R.id.locklayout).getVisibility());
         assertEquals(View.INVISIBLE, holderWithText(rows, app.getString(R.string.treeoflife))
                 .itemView.findViewById(R.id.locklayout).getVisibility());
+
+        list = openCategoryList(app.getString(R.string.aboutyour)).get();
+        assertRecycledRowIsFree(list.findViewById(R.id.recycler_viewcat), app.getString(R.string.channge), 0, R.id.locklayout);
     }
 
     // 5. New readings: with ads removed "Wheel of the Year" opens Wheel, a seven-position spread.
@@ -306,6 +320,9 @@ public class ReadingJobsTest {
         description.findViewById(R.id.btn).performClick();
         Dialog follow = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.unlock_title_tiktok), text(follow, R.id.textView));
+        // It unlocks this reading: neither its title nor its body promises the daily one.
+        TextView body = (TextView) ((ViewGroup) follow.findViewById(R.id.followBtn).getParent()).getChildAt(1);
+        assertFalse((text(follow, R.id.textView) + body.getText()).contains("daily"));
         follow.findViewById(R.id.followBtn).performClick();
         assertFalse(prefs("MyPrefs").getBoolean("first_run_tiktok", true));
         shadowOf(app).clearNextStartedActivities();
@@ -443,6 +460,14 @@ public class ReadingJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller;
+    }
+
+    /** Binds the holder of a locked row to a free row's position, as recycling does: the lock goes. */
+    static void assertRecycledRowIsFree(RecyclerView list, String lockedTitle, int freePosition, int lockId) {
+        RecyclerView.ViewHolder holder = holderWithText(list, lockedTitle);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(lockId).getVisibility());
+        list.getAdapter().bindViewHolder(holder, freePosition);
+        assertNotEquals(View.VISIBLE, holder.itemView.findViewById(lockId).getVisibility());
     }
 
     static RecyclerView.ViewHolder holderWithText(RecyclerView list, String text) {

@@ -1,5 +1,6 @@
 package com.cyvonix.tarocards;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,9 +16,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -72,7 +77,10 @@ public class StartJobsTest {
 
     /** Starts the app from its launcher, as the home screen does, and lets the logo's 5 s run out. */
     private NewSplashActivity launchToSplash() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launchToSplash(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private NewSplashActivity launchToSplash(Intent launch) {
         Robolectric.buildActivity(LogoAnimationActivity.class, launch).setup();
         idle(Duration.ofSeconds(5));
         return next(NewSplashActivity.class);
@@ -233,8 +241,13 @@ public class StartJobsTest {
     // J6
     @Test
     public void homeBackIconLeadsToTheSplashExitPrompt() throws Exception {
-        mainScreen().findViewById(R.id.backimg).performClick();
+        // Opened from a notification (key "home"): the splash opens the main screen on top once.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent push = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("key", "home");
+        launchToSplash(push);
+        next(NewMain.class).findViewById(R.id.backimg).performClick();
         NewSplashActivity splash = next(NewSplashActivity.class);
+        assertNull(shadowOf(app).getNextStartedActivity());
         View prompt = splash.findViewById(R.id.exitlayout);
         assertEquals(View.VISIBLE, prompt.getVisibility());
 
@@ -268,6 +281,10 @@ public class StartJobsTest {
     // J8
     @Test
     public void pushNotificationIsPostedAndOpensTheMainScreen() {
+        NewSplashActivity splash = launchToSplash();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions);
+
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage("Your reading", "A new reading is waiting",
                 Collections.singletonMap("key", "home")));
@@ -281,6 +298,7 @@ public class StartJobsTest {
 
     // J9
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, for the names' line breaks
     public void offlineTheSplashShowsTheBuiltInAppsAndATapOpensOne() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -289,6 +307,10 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, apps.getVisibility());
         assertEquals(6, apps.getAdapter().getItemCount());
         assertEquals("Complete Numerology", row(apps, 0).findViewById(R.id.more_img).getContentDescription());
+        TextView name = (TextView) ((ViewGroup) row(apps, 0)).getChildAt(1);
+        assertEquals(Color.WHITE, name.getCurrentTextColor());
+        assertEquals(2, name.getLayout().getLineCount());
+        assertEquals("Numerology", name.getText().subSequence(name.getLayout().getLineStart(1), name.length()).toString());
 
         row(apps, 0).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();

@@ -143,6 +143,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
                 .load(catimg.get(position))
                 .into(holder.catimg);
 
+        // Every bound row starts free, so a recycled holder keeps no lock of the row before it.
+        holder.locklayout.setVisibility(View.INVISIBLE);
         // Locked readings show the lock overlay until unlocked; "pt" locales use locale-specific unlock keys
         if (categories.get(position).equals(context.getString(R.string.decisionmaking))) {
             // For locales containing "pt" the flag key is the base name plus "_" plus the whole
@@ -487,10 +489,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
             holder.locklayout.setVisibility(View.INVISIBLE);
         }
 
-        // Lock visibility is written only for titles matched by the checks above. A row whose
-        // title matches none of them keeps the layout's default on a freshly created holder. On a
-        // recycled holder it keeps whatever the previously bound row left. Any new title must
-        // therefore get an explicit check, locked or free.
+        // A row whose title matches none of the checks above stays free, also on a recycled
+        // holder. A new locked title needs its own check.
         holder.locklayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

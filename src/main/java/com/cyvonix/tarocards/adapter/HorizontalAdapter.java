@@ -84,6 +84,9 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
 
+        // Every bound row starts free, so a recycled holder keeps no lock of the row before it.
+        holder.imageviewlock.setVisibility(View.GONE);
+        holder.relativelock.setVisibility(View.GONE);
         if (category_name.get(position).equals(context.getString(R.string.decisionmaking))) {
             if (locale.contains("pt")) {
                 // In Portuguese the unlock flag is stored per language, e.g.
