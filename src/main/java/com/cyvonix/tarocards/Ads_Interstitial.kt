@@ -153,8 +153,12 @@ object Ads_Interstitial {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // Called when ad fails to show.
+                    // Called when ad fails to show: as on dismissal, the spent ad is dropped, the
+                    // next one loads and the cooldown restarts.
                     Log.d(tag, "Ad failed to show.")
+                    interstitial = null
+                    loadInterstitialAds(a)
+                    startRunnable(a)
                 }
 
                 override fun onAdShowedFullScreenContent() {

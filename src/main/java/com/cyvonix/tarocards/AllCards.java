@@ -61,7 +61,7 @@ public  class AllCards extends AppCompatActivity {
     DatabaseHelper databaseHelper;
     /**
      * Lock values as read by AllCardsAdapter: "0" means locked. Anything else must be a date in
-     * the "dd/M/yyyy hh:mm:ss" pattern, or binding the card throws.
+     * the "dd/M/yyyy HH:mm:ss" pattern, or binding the card throws.
      */
     static ArrayList<String> cardLocksMajor;
     static ArrayList<String> cardLocksPentacles;
@@ -420,7 +420,7 @@ public  class AllCards extends AppCompatActivity {
         // format the date
         Date date = Calendar.getInstance().getTime();
         // Display a date in day, month, year format
-        DateFormat formatter = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH);
+        DateFormat formatter = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH);
 
         return formatter.format((date));
     }

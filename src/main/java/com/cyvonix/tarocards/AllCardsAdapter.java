@@ -101,7 +101,7 @@ public class AllCardsAdapter extends RecyclerView.Adapter<AllCardsAdapter.ViewHo
                     //current date
                     Date todaysDate = Calendar.getInstance().getTime();
                     // Display date in desired format
-                    DateFormat formatter = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH);
+                    DateFormat formatter = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH);
                     String currentDate = formatter.format(todaysDate);
                     Date dcurrentDate = null;
                     Date dunlockDate;

@@ -86,11 +86,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            // Set before the activity check, so it is true even when currentActivity is null and
-            // nothing is shown. Only the full-screen callbacks set it back to false.
-            isShowingAd = true;
-
+            // Set only when there is an activity to show over; the full-screen callbacks set it
+            // back to false. With no activity nothing is shown and a later start can try again.
             if (currentActivity != null) {
+                isShowingAd = true;
                 appOpenAd.show(currentActivity);
             }
         } else {
@@ -235,9 +234,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // After this, showAdIfAvailable neither shows nor fetches until another activity starts or
-        // resumes.
-        currentActivity = null;
+        // Only the tracked activity is forgotten; after that, showAdIfAvailable neither shows nor
+        // fetches until another activity starts or resumes.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 

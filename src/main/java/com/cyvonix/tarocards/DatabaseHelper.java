@@ -329,6 +329,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     lockList.add(lock);
 
                 }
+                cursor.close();
             }
             cursor.close();
 
@@ -366,12 +367,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * hh is the 12-hour clock and the pattern has no AM/PM marker, so a morning time and an
-     * evening time twelve hours apart format the same.
+     * HH is the 24-hour clock, so a morning time and an evening time twelve hours apart stay
+     * apart.
      */
     private String getTodaysDate() {
         Date date = Calendar.getInstance().getTime();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy hh:mm:ss",Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss",Locale.ENGLISH);
        return simpleDateFormat.format(date);
 
     }
@@ -380,7 +381,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ArrayList<String> cardsList = new ArrayList();
         String currentDate= getTodaysDate();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy hh:mm:ss",Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss",Locale.ENGLISH);
         try{
             mDataBase = this.getReadableDatabase();
             String qry = "select  card_name,date from learn_tarot ";

@@ -198,11 +198,10 @@ public class History extends AppCompatActivity {
 
             Log.e("XML 123", "cname = " + cname[i] + " ctypw = one");
         }
-        try {
+        try (InputStream iStream=context.getApplicationContext().getAssets().open(file)) {
 
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser xpp = factory.newPullParser();
-            InputStream iStream=context.getApplicationContext().getAssets().open(file);
             xpp.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             xpp.setInput(iStream, null);
             text="";

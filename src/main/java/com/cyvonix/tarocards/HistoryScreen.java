@@ -216,12 +216,11 @@ public class HistoryScreen extends AppCompatActivity {
         }
 
 
-        try {
+        try (InputStream is = con.getApplicationContext().getAssets().open(filename)) {
 
 
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserFactory.newPullParser();
-            InputStream is = con.getApplicationContext().getAssets().open(filename);
 
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
 

@@ -93,6 +93,8 @@ import pl.droidsonroids.gif.GifImageView
      }
 
      override fun onDestroy() {
+         // Cleared here too, as a cancelled delay never reaches the line that clears it.
+         MyApplication.isLogoAnimation = false
          coroutineScope.cancel()
          super.onDestroy()
      }

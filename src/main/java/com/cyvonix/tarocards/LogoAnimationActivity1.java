@@ -21,14 +21,15 @@ public class LogoAnimationActivity1 extends AppCompatActivity {
     Context activityContext;
     Boolean backPressed = false;
     String locale;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logo_animation);
 
-        // True only while the logo is showing. The delayed task clears it whether or not it
-        // navigates.
+        // True only while the logo is showing. The delayed task clears it when it navigates, and
+        // onDestroy when the screen goes first.
         MyApplication.isLogoAnimation = true;
 
         activityContext = this;
@@ -38,13 +39,12 @@ public class LogoAnimationActivity1 extends AppCompatActivity {
         locale = getResources().getConfiguration().locale.getLanguage();
 
 
-        final Handler handler= new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MyApplication.isLogoAnimation = false;
-                // The posted task is never removed, so it still runs after back is pressed. This
-                // flag makes it only finish instead of opening the next screen.
+                // onDestroy removes the posted task, so a screen left by back or recreated never
+                // opens the next one; this flag only makes it finish.
                 if (backPressed)
                     finish();
                 else {
@@ -64,6 +64,13 @@ public class LogoAnimationActivity1 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         backPressed = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        MyApplication.isLogoAnimation = false;
+        super.onDestroy();
     }
     @Override
     protected void attachBaseContext(Context base) {

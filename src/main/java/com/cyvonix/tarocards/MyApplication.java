@@ -179,7 +179,7 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
 
             // set In App Defaults
             Map<String, Object> remoteConfigDefault = new HashMap();
-            remoteConfigDefault.put("Name_TikTok_Insta", "{\\\"ShowTiktok\\\":false, \\\"tiktok\\\":\\\"\\\", \\\"insta\\\":\\\"\\\"}");
+            remoteConfigDefault.put("Name_TikTok_Insta", "{\"ShowTiktok\":false, \"tiktok\":\"\", \"insta\":\"\"}");
             mfirebaseRemoteConfig.setDefaultsAsync(remoteConfigDefault);
 
             mfirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
@@ -578,7 +578,9 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
             Log.e("AAAAAAAAAAAAAAAAAAAAAAA", "else  " + Locale.getDefault().getLanguage().toString() + "      s = " + mPreferences.getString("languagetoload", "en"));
         }
 
-        updateLanguage(mContext, s);
+        // The localized configuration is applied to this context's own resources.
+        Configuration localized = updateLanguage(mContext, s).getResources().getConfiguration();
+        mContext.getResources().updateConfiguration(localized, mContext.getResources().getDisplayMetrics());
     }
 
     @SuppressLint("ObsoleteSdkInt")

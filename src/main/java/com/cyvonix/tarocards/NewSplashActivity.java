@@ -52,6 +52,7 @@ import com.mellabex.inspirational.quotes.daily.ump.UmpUtilKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -110,20 +111,20 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
     private String source = "Tarot_Card_Reading";
     private String mediumicon = "Moreapps_AppIcons";
 
-    static TextView moreappstext;
+    TextView moreappstext;
     TextView exittext, titletxt;
-    static RecyclerView moreappsLayout;
+    RecyclerView moreappsLayout;
 
     // exit
-    static LinearLayout exitlayout;
+    LinearLayout exitlayout;
 
     Uri webpage;
     public String locale = "";
     Handler handler = new Handler();
     /**
-     * Polls every 200 ms on the main-thread handler until the parser reports ready. It then
-     * cancels itself before building the list, so MoreAppsMethod runs at most once per
-     * startRunnable call.
+     * Polls every 200 ms on the main-thread handler until the parser reports ready or onDestroy
+     * stops it. It then cancels itself before building the list, so MoreAppsMethod runs at most
+     * once per startRunnable call.
      */
     private Runnable changeAdBool = new Runnable() {
 
@@ -488,13 +489,15 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 }
 
 
-                if (BitmapFactory.decodeStream(new FileInputStream(icon)) != null) {
+                FileInputStream in = new FileInputStream(icon);
+                if (BitmapFactory.decodeStream(in) != null) {
 
                     downloadcomplete++;
                 }
+                in.close();
 
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 download++;
             }
@@ -532,7 +535,9 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 File icon = new File(getApplicationContext().getFilesDir().getAbsolutePath(),
                         icon_name.get(moreapps.get(i)));
 
-                bm1 = BitmapFactory.decodeStream(new FileInputStream(icon));
+                FileInputStream in = new FileInputStream(icon);
+                bm1 = BitmapFactory.decodeStream(in);
+                in.close();
                 img_view.add(bm1);
 
             } catch (FileNotFoundException e) {
@@ -693,6 +698,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        stopRunnable();
         super.onDestroy();
 
     }

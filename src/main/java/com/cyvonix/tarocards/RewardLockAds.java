@@ -128,8 +128,11 @@ public class RewardLockAds {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // Called when ad fails to show.
+                            // Called when ad fails to show: the broken ad is dropped and the next
+                            // one loads, as on dismissal.
                             Log.d(tag, "Ad failed to show.");
+                            rewardedAd = null;
+                            loadRewardedAd(activity);
 
                         }
 
@@ -354,7 +357,7 @@ public class RewardLockAds {
                         if (screen.equals("categories"))
                             categorieslist.showopportunities = true;
                         else
-                            categorieslist.showopportunities = true;
+                            NewMain.showopportunities = true;
 
                     } else {
                         // This branch and the destNlyfPurpose branch write the same key,

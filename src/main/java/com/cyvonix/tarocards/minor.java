@@ -26,7 +26,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class minor extends AppCompatActivity {
     TextView header0, header;
     RecyclerView subcatlist;
-    public static MinorAdapter adp2;
+    public MinorAdapter adp2;
     Typeface typeFace1, typeFace2;
     Activity activity;
     private Ads_BannerAndNativeBanner ads_bannerAndNativeBanner;

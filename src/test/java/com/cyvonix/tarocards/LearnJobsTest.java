@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Issue 5: the Learn tab, all cards, the Major / Minor Arcana lists, history and the chatbot,
@@ -269,7 +270,7 @@ public class LearnJobsTest {
         twoDaysAgo.add(Calendar.DAY_OF_MONTH, -2);
         SQLiteDatabase sql = SQLiteDatabase.openDatabase(app.getDatabasePath("tarotcard.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         sql.execSQL("update learn_tarot set date = ? where card_name = ?",
-                new Object[]{new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH).format(twoDaysAgo.getTime()), "THE MOON"});
+                new Object[]{new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH).format(twoDaysAgo.getTime()), "THE MOON"});
         sql.close();
 
         learn.requireView().findViewById(R.id.history).performClick();
@@ -280,6 +281,21 @@ public class LearnJobsTest {
         View page = row((RecyclerView) pages.getChildAt(0), 0);
         assertEquals("THE STAR", ((TextView) page.findViewById(R.id.textCard)).getText().toString());
         assertEquals(CardMeaningFragment.getCardData(app, "THE STAR", MEANINGS), ((TextView) page.findViewById(R.id.resulttext)).getText().toString());
+
+        // A card viewed at 15:00 is still listed at 08:00 the next day: the clocks of two time
+        // zones 17 hours apart stand for the two moments.
+        TimeZone zone = TimeZone.getDefault();
+        int afternoon = -Math.floorMod(Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) - 15, 24);
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", afternoon)));
+            db.updateDate("THE MOON");
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", afternoon + 17)));
+            learn.requireView().findViewById(R.id.history).performClick();
+            history = Robolectric.buildActivity(HistoryScreen.class, nextStarted()).setup().get();
+            assertEquals(2, ((ViewPager2) history.findViewById(R.id.viewpager2)).getAdapter().getItemCount());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     // Job 5: Yes → a topic → a question → Draw card → the pick comes back into the same chat,

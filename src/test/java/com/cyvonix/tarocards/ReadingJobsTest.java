@@ -259,6 +259,16 @@ public class ReadingJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(prefs("ABtesting").getBoolean("lock1time", false));
         assertFalse(prefs("MyPrefs").getBoolean("unlockedceltic", false));
+
+        // A reward earned on the main screen opens the reading there.
+        ActivityController<NewMain> main = Robolectric.buildActivity(NewMain.class).setup();
+        MyApplication.rewardLockAds.loadRewardedAd(main.get());
+        idle();
+        String opportunities = app.getString(R.string.oppNobstacles);
+        MyApplication.rewardLockAds.showRewardedAd(main.get(), main.get(), opportunities, "en", "home", null, 8);
+        idle();
+        main.pause().resume();
+        assertEquals(opportunities, start(Description.class).getIntent().getStringExtra("head"));
     }
 
     // 8. After an interstitial, with "landingpage" on, the remove-ads popup shows the price.

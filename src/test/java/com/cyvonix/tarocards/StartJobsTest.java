@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -194,6 +195,9 @@ public class StartJobsTest {
         assertEquals("de", prefs("MyPref").getString("languagetoload", null));
         RemoveAdsActivity paywall = next(RemoveAdsActivity.class);
         assertEquals("de", paywall.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // The app's own resources follow on the next configuration change.
+        app.onConfigurationChanged(app.getResources().getConfiguration());
+        assertEquals("de", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
@@ -276,6 +280,26 @@ public class StartJobsTest {
 
         row(rows, 0).performClick();
         next(LanguageActivity.class);
+    }
+
+    // J7b: an app open ad whose delayed show finds no screen in front can show at the next start.
+    @Test
+    public void appOpenAdWithNoScreenInFrontWaitsForTheNextStart() {
+        prefs("MyPref").edit().putBoolean("has_user_consent", true).commit();
+        AppOpenManager.isShowingAd = false;
+        AppOpenManager ads = MyApplication.appOpenManager;
+        ads.fetchAd();
+        ActivityController<LogoAnimationActivity> logo = Robolectric.buildActivity(LogoAnimationActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        // What the process lifecycle reports once the logo is up: the show waits 6 s.
+        ads.onStart();
+        logo.pause().stop().destroy();
+        idle(Duration.ofSeconds(6));
+        assertFalse(AppOpenManager.isShowingAd);
+
+        Robolectric.buildActivity(LanguageActivity.class).setup();
+        ads.onStart();
+        assertTrue(AppOpenManager.isShowingAd);
     }
 
     // J8

@@ -103,7 +103,7 @@ public class NewMain extends AppCompatActivity {
      * Raised by RewardLockAds after a rewarded ad; onResume opens the unlocked reading once.
      */
     public static boolean showrateus, showdecisionmake, showceltic, showtrees, showkeyoflifeinlang,
-            showchangeEN, showfinancial, showlifepurpose, showrelationshippotential,
+            showchangeEN, showfinancial, showopportunities, showlifepurpose, showrelationshippotential,
             showrelationshippurpose, showmarriage, showdating, showmarriagerev, showbreakup,
             showwork, showdreams, showchange, showdestiny, showcardLocked, showwheel, showstartrel,
             showeducation, showdreamjob, showadvice;
@@ -314,6 +314,10 @@ public class NewMain extends AppCompatActivity {
             showfinancial = false;
             openReading(generic, reading(getString(R.string.financon), "three", "Money",
                     "Know about the Past, Present, Future", getString(R.string.fincon)));
+        } else if (showopportunities) {
+            showopportunities = false;
+            openReading(generic, reading(getString(R.string.oppNobstacles), "one", "Opportunities & Obstacles", "",
+                    getString(R.string.ono)));
         } else if (showlifepurpose) {
             showlifepurpose = false;
             openReading(generic, reading(getString(R.string.destNlyfPurpose), "one", "Destiny & Life Purpose", "",

@@ -274,7 +274,7 @@ public class categorieslist extends AppCompatActivity {
     /** Opens the reading of the row titled title through the adapter's own row click. */
     void openRow(String title) {
         int position = titles.indexOf(title);
-        // RewardLockAds raises showopportunities for any screen, so the row may not be in this list.
+        // A flag may name a row that this list does not hold.
         if (position < 0) {
             return;
         }

@@ -150,14 +150,14 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
                 }
             } else {
 
-                // Otherwise the entry is a date in the "dd/M/yyyy hh:mm:ss" pattern. The current
+                // Otherwise the entry is a date in the "dd/M/yyyy HH:mm:ss" pattern. The current
                 // time is formatted and parsed with the same pattern, so both values carry whole
                 // seconds. A lock date that does not parse throws and aborts the bind.
                 String dateStop = "";
                 String LockDate = cardLocks.get(position);
 
                 Date d = Calendar.getInstance().getTime();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH);
+                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH);
                 dateStop = dateFormat1.format(d);
 
 

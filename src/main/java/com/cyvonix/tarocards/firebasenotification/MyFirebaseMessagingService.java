@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A fixed id of 0 means each new message replaces the one already shown.
             notificationManager.notify(0, builder.build());
 
-            Log.e("data received", message.getData().get("key"));
+            Log.e("data received", String.valueOf(message.getData().get("key")));
 
             // this code will start the activity
             Intent intent = new Intent(this, NewMain.class);
