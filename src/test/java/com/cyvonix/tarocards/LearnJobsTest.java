@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +28,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.activities.categorieslist;
 import com.cyvonix.tarocards.adapter.CardsMeaningAdapter;
+import com.cyvonix.tarocards.adapter.MainRecyclerAdapter;
 import com.cyvonix.tarocards.chatbot.ChatAdapter;
 import com.cyvonix.tarocards.chatbot.ChatbotFragment;
 import com.cyvonix.tarocards.chatbot.SelectCardFragment;
 import com.cyvonix.tarocards.fragment.CardMeaningFragment;
+import com.cyvonix.tarocards.fragment.cardfrag;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +143,35 @@ public class LearnJobsTest {
         assertFalse(meaning.isEmpty());
         assertEquals(meaning, ((TextView) page.findViewById(R.id.resulttext)).getText().toString());
         assertFalse(viewedDate(name).isEmpty());
+
+        // A card tapped before the one beside it has finished flipping: each shows and stores its own.
+        ViewPager2 pager = learn.requireView().findViewById(R.id.viewpager2);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        // Keeps the pages beside the current one attached, as they are while the user swipes.
+        pager.setOffscreenPageLimit(1);
+        pager.setCurrentItem(1, false);
+        idle(100);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(1);
+        View second = holder.itemView;
+        second.findViewById(R.id.card).performClick();
+        learnPage(learn, 2).findViewById(R.id.card).performClick();
+        idle(1500);
+        assertEquals(CardsMeaningAdapter.isFlipped.get(1), ((TextView) second.findViewById(R.id.textCard)).getText().toString());
+        assertFalse(viewedDate(CardsMeaningAdapter.isFlipped.get(1)).isEmpty());
+
+        // The flipped card's holder bound to a face-down card draws that card at full size.
+        pages.getAdapter().bindViewHolder(holder, 5);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.card).getVisibility());
+        assertNull(second.findViewById(R.id.card).getAnimation());
+
+        // The single-card screen, left before its card has shrunk after the flip.
+        cardfrag one = new cardfrag();
+        NewMain.changeFragment(one, main.get());
+        idle(100);
+        one.requireView().findViewById(R.id.card).performClick();
+        idle(1000);
+        openTab(R.id.navigation_home);
+        idle(2000);
     }
 
     // Job 1, ads on: the lock overlay opens the unlock popup; Watch ad (the stand-in rewards at
@@ -251,6 +284,12 @@ public class LearnJobsTest {
         assertEquals(categorieslist.class.getName(), open.getComponent().getClassName());
         categorieslist lists = Robolectric.buildActivity(categorieslist.class, open).setup().get();
         assertEquals(2, ((RecyclerView) lists.findViewById(R.id.recycler_viewcat)).getAdapter().getItemCount());
+
+        // A category tile shows its label in German too.
+        MainRecyclerAdapter tiles = new MainRecyclerAdapter(main.get(), new int[]{R.drawable.newlock}, new String[]{main.get().getString(R.string.yesorno)});
+        MainRecyclerAdapter.RecyclerViewHolder tile = tiles.createViewHolder(new FrameLayout(main.get()), 0);
+        tiles.bindViewHolder(tile, 0);
+        assertEquals(main.get().getString(R.string.yesorno), ((TextView) tile.itemView.findViewById(R.id.textview)).getText().toString());
     }
 
     // Job 4: history lists only the cards viewed within the last day.

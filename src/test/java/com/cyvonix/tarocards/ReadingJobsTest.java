@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.PaidStore;
 import com.cyvonix.tarocards.activities.NewMain;
 import com.cyvonix.tarocards.activities.categorieslist;
+import com.cyvonix.tarocards.adapter.langAdapter;
 import com.cyvonix.tarocards.fragment.CardMeaningFragment;
 import com.cyvonix.tarocards.yesnoiap.iap_popup;
 
@@ -188,6 +190,15 @@ public class ReadingJobsTest {
 
         list = openCategoryList(app.getString(R.string.aboutyour)).get();
         assertRecycledRowIsFree(list.findViewById(R.id.recycler_viewcat), app.getString(R.string.channge), 0, R.id.locklayout);
+
+        // The language-category list: the locked change row's holder bound to the remove-ads row.
+        langAdapter lang = new langAdapter(list, new int[]{R.drawable.newlock, R.drawable.newlock},
+                new String[]{app.getString(R.string.changeNtrans), app.getString(R.string.removeadsbtn)}, new String[2], list);
+        langAdapter.RecyclerViewHolder row = lang.createViewHolder(new FrameLayout(list), 0);
+        lang.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.imgchildtxt).getVisibility());
+        lang.bindViewHolder(row, 1);
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.imgchildtxt).getVisibility());
     }
 
     // 5. New readings: with ads removed "Wheel of the Year" opens Wheel, a seven-position spread.

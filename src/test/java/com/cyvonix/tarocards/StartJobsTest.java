@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -227,6 +228,14 @@ public class StartJobsTest {
         }
         // Home again: the popup does not come back.
         assertSame(popup, ShadowDialog.getLatestDialog());
+
+        // In Portuguese the love row opens with the love-life picture; find love is fourth.
+        prefs("MyPref").edit().putString("languagetoload", "pt").commit();
+        RecyclerView love = mainScreen().findViewById(R.id.recycler_view);
+        assertEquals(R.drawable.realyour_love_life, shadowOf(((ImageView) row(love, 0).findViewById(R.id.imageview)).getDrawable()).getCreatedFromResId());
+        love.scrollToPosition(3);
+        idle(Duration.ZERO);
+        assertEquals(R.drawable.realfind_love, shadowOf(((ImageView) row(love, 3).findViewById(R.id.imageview)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

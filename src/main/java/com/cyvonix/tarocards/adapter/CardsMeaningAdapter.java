@@ -91,6 +91,8 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
         // An empty entry means face down: show the tappable card and hide the result image and
         // texts.
         if (isFlipped.get(position).equals("")) {
+            // A recycled holder may still carry a flipped card's fill-after shrink.
+            holder.card.clearAnimation();
             holder.card.setVisibility(View.VISIBLE);
 
             String imagename = cardNames.get(position);
@@ -208,7 +210,8 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
                         cardClickListener.onCardClicked();
                     }
 
-                    // p records the tapped row so that onAnimationEnd can read its card name.
+                    // p records the last tapped row; onAnimationEnd reads its own position, since
+                    // another card may be tapped before this flip ends.
                     p = position;
 
                     // Marked face up before the animation, so a rebind during the 1 s animation
@@ -286,17 +289,17 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
 
                             holder.cardtext.setVisibility(View.VISIBLE);
                             holder.cardtext.setTypeface(CardMeaningFragment.typeFace1);
-                            holder.cardtext.setText(cardNames.get(p));
+                            holder.cardtext.setText(cardNames.get(position));
 
 
                             holder.resulttext.setVisibility(View.VISIBLE);
                             holder.resulttext.setTypeface(CardMeaningFragment.typeface2);
-                            holder.resulttext.setText(CardMeaningFragment.getCardData(context, cardNames.get(p), "Meanings Of All Tarot Cards"));
+                            holder.resulttext.setText(CardMeaningFragment.getCardData(context, cardNames.get(position), "Meanings Of All Tarot Cards"));
 
 
                             // The date is stored only once the flip finishes, not when the card is
                             // tapped.
-                            databaseHelper.updateDate(cardNames.get(p));
+                            databaseHelper.updateDate(cardNames.get(position));
 
                         }
 

@@ -60,11 +60,12 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     public void onBindViewHolder(@NonNull com.cyvonix.tarocards.adapter.MainRecyclerAdapter.RecyclerViewHolder holder, int position) {
         Typeface type = Typeface.createFromAsset(context.getAssets(),"fonts/Lato-Bold.ttf");
         holder.textview.setTypeface(type);
-        // The label is set only when the language code contains "en" or "pt"; for any other
-        // language this method does not set the text.
+        // The label is set in every language.
         if (locale.contains("en")) {
             holder.textview.setText(category_name[position]);
         } else if (locale.contains("pt")) {
+            holder.textview.setText(category_name[position]);
+        } else {
             holder.textview.setText(category_name[position]);
         }
         holder.imageview.setImageResource(cattemplateslist[position]);

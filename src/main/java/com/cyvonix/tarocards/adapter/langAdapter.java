@@ -106,14 +106,15 @@ public class langAdapter extends RecyclerView.Adapter<langAdapter.RecyclerViewHo
 
     /**
      * Rows are matched by comparing the localized label with context.getString, so the label
-     * arrays must hold those exact strings in the current language. The overlay img stays hidden
-     * for the five free categories. For the four locked ones it is shown until the matching
-     * NewMain flag is true.
+     * arrays must hold those exact strings in the current language. Every bound row starts with
+     * the overlay img hidden, so a recycled holder keeps no lock of the row before it. For the
+     * four locked categories it is shown until the matching NewMain flag is true.
      */
     public void onBindViewHolder(final langAdapter.RecyclerViewHolder holder, final int position) {
 
         holder.textview.setText(category_name[position]);
         Glide.with(context).load(cattemplateslist[position]).into(holder.imageview);
+        holder.img.setVisibility(View.INVISIBLE);
         if (category_name[position].equals(context.getString(R.string.loveNrel)) ||
                 category_name[position].equals(context.getString(R.string.money)) ||
                 category_name[position].equals(context.getString(R.string.life)) ||
@@ -123,8 +124,7 @@ public class langAdapter extends RecyclerView.Adapter<langAdapter.RecyclerViewHo
         }
 
         if (category_name[position].equals(context.getString(R.string.workNcareer))) {
-            // Locales whose code contains "tr" skip this check, so the overlay visibility is not
-            // touched here.
+            // Locales whose code contains "tr" skip this check, so the row stays free.
             if (!locale.contains("tr")) {
                 if (NewMain.sharedpreferences.getBoolean(NewMain.work, false)) {
                     holder.img.setVisibility(View.INVISIBLE);

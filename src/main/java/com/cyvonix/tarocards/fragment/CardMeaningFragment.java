@@ -388,10 +388,9 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
         }
 
 
-        try {
+        try (InputStream is = context.getApplicationContext().getAssets().open(filename)) {
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserFactory.newPullParser();
-            InputStream is = context.getApplicationContext().getAssets().open(filename);
 
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             // A null encoding lets the parser detect it from the document.

@@ -89,7 +89,7 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
         card.setVisibility(View.GONE);
         resultimage.setVisibility(View.VISIBLE);
         // The card name and criteria are fixed, so every flip shows the same card.
-        resulttext.setText(getCardData(requireContext(), "QUEEN OF CUPS", "Meanings Of All Tarot Cards"));
+        resulttext.setText(getCardData(card.getContext(), "QUEEN OF CUPS", "Meanings Of All Tarot Cards"));
         resulttext.setVisibility(View.VISIBLE);
 
     }
@@ -157,10 +157,9 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
         }
 
 
-        try {
+        try (InputStream is = context.getApplicationContext().getAssets().open(filename)) {
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserFactory.newPullParser();
-            InputStream is = context.getApplicationContext().getAssets().open(filename);
 
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             parser.setInput(is, null);

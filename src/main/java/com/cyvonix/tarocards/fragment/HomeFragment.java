@@ -174,15 +174,15 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
 
         back = (ImageView)view.findViewById(R.id.backimg);
 
-        // The day-of-week line is cut out of formatted strings by fixed positions.
+        // The day-of-week line is cut out of formatted strings by position.
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
         SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-EEEE", Locale.getDefault());
         String da = dateFormat.format(date);
         String weekday = dateformat.format(date);
-        // "dd-MMM-yyyy" puts the two-digit day at 0-1 and the month abbreviation at 3-5. This
-        // assumes the abbreviation is exactly three characters in the default locale.
-        String month = da.substring(3,6);
+        // "dd-MMM-yyyy" puts the two-digit day at 0-1 and the month abbreviation from 3 up to the
+        // dash before the four-digit year, however long the default locale's abbreviation is.
+        String month = da.substring(3,da.length()-5);
         String day = da.substring(0,2);
         // "yyyy-MM-" is eight characters, so substring(8) leaves the full weekday name, e.g.
         // "Sunday" gives "Sunday, Jan 05".
@@ -227,10 +227,10 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
             Lovecategory_title.add(getResources().getString(R.string.lovespread));
             Lovecategory_title.add(getResources().getString(R.string.aboutmar));
             Lovecategory_title.add(getResources().getString(R.string.overmar));
-            LoveCategoriesImages.add(R.drawable.realfind_love);
+            LoveCategoriesImages.add(R.drawable.realyour_love_life);
             LoveCategoriesImages.add(R.drawable.realin_and_out_of_your_relationship);
             LoveCategoriesImages.add(R.drawable.realyour_complete_relationship_analysis);
-            LoveCategoriesImages.add(R.drawable.realyour_love_life);
+            LoveCategoriesImages.add(R.drawable.realfind_love);
             LoveCategoriesImages.add(R.drawable.realabout_your_marriage);
             LoveCategoriesImages.add(R.drawable.realoverview_of_your_marriage);
 

@@ -145,9 +145,9 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
                             card.setVisibility(View.GONE);
                             resultimage.setVisibility(View.VISIBLE);
 
-                            // requireContext throws if the fragment is detached when the shrink
-                            // ends.
-                            cardfrag.this.resulttext.setText(getCardData(requireContext(),"QUEEN OF CUPS","Meanings Of All Tarot Cards"));
+                            // The card's own context stays valid if the fragment is detached
+                            // before the shrink ends.
+                            cardfrag.this.resulttext.setText(getCardData(card.getContext(),"QUEEN OF CUPS","Meanings Of All Tarot Cards"));
                             cardfrag.this.resulttext.setVisibility(View.VISIBLE);
 
 
@@ -205,9 +205,8 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
             Log.e("XML 123", "cname = " + names[j] + " ctypw = one");
         }
         boolean quit = false;
-        try {
+        try (InputStream xxx = context.getApplicationContext().getAssets().open(filename)) {
                XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
-                InputStream xxx = context.getApplicationContext().getAssets().open(filename);
                 xpp.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
                 xpp.setInput(xxx, null);
                 int counter = 1;
