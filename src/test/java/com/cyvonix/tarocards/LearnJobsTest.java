@@ -301,6 +301,11 @@ public class LearnJobsTest {
         row(list, 6).findViewById(R.id.firsttext).performClick();
         idle(1500);
         assertEquals("Draw Card", ChatAdapter.list.get(8));
+        // A holder that showed the Draw Card buttons, reused for the answered Yes, hides them.
+        ChatAdapter.RecyclerViewHolder reused = ChatbotFragment.adapter.createViewHolder(list, 0);
+        ChatbotFragment.adapter.bindViewHolder(reused, 8);
+        ChatbotFragment.adapter.bindViewHolder(reused, 2);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.yes).getVisibility());
         row(list, 8).findViewById(R.id.yes).performClick();
         idle(2000);
 
@@ -340,5 +345,15 @@ public class LearnJobsTest {
         assertNotEquals(chat, restarted);
         assertEquals(3, ChatAdapter.list.size());
         assertEquals("Yes", ChatAdapter.list.get(2));
+
+        // The last topic: the four rows removed before it are each reported once, so its own row
+        // stays on (now row 4) as the user's reply.
+        RecyclerView list = restarted.requireView().findViewById(R.id.recycler);
+        row(list, 2).findViewById(R.id.yes).performClick();
+        idle(1500);
+        View career = row(list, 8);
+        career.findViewById(R.id.firsttext).performClick();
+        idle(1500);
+        assertSame(career, row(list, 4));
     }
 }

@@ -106,6 +106,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                 holder.user.setVisibility(View.VISIBLE);
                 holder.bot.setVisibility(View.GONE);
                 holder.rel.setVisibility(View.GONE);
+                holder.yes.setVisibility(View.GONE);
+                holder.no.setVisibility(View.GONE);
                 animateView(holder.usertext, 1500, position);
 
             } else {
@@ -400,29 +402,21 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Remove from the highest index down, so each lower index still points
                             // at the row it meant before the removal. Every row lives at the same
                             // index in list, listPosition and listImage, so each removal touches
-                            // all three.
+                            // all three and is then reported once.
                             list.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listPosition.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             list.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listPosition.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -457,15 +451,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // dating at pos+4. Dropping the two after it leaves it in place at
                             // pos+2, where it turns into the user's reply.
                             list.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listPosition.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             list.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listPosition.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             holder.user.setVisibility(View.VISIBLE);
@@ -489,18 +479,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
                             categoryParameterValue= "LoveMarriage_"+holder.firsttext.getText();
                             list.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listPosition.remove(pos + 4);
-                            notifyItemRemoved(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             // Removing pos+2 (love life) shifts marriage down from pos+3 to pos+2.
                             // That is why the reply is read and marked at pos+2 rather than at
                             // position.
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -527,15 +513,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Dating was at pos+4. After pos+3 and pos+2 are removed it moves to
                             // pos+2, the same slot the other love options end in.
                             list.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listPosition.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -559,32 +541,27 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             pos = position;
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listPosition.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Love is removed last because it is the only row below pos. After
                             // this the prompt is at pos-2 and the tapped topic has moved to pos-1.
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
+                            holder.user.setVisibility(View.VISIBLE);
+                            holder.usertext.setVisibility(View.VISIBLE);
+                            holder.usertext.setText(list.get(pos - 1));
                             listPosition.set(pos - 1, "user");
                             holder.rel.setVisibility(View.GONE);
                             lastpos=lastpos-4;
@@ -602,15 +579,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue= "QuickAnswers_"+holder.firsttext.getText();
 
                             list.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listPosition.remove(pos + 3);
-                            notifyItemRemoved(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -635,9 +608,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Immediate Question is at pos+1, so removing Wish at pos+2 leaves it
                             // where it is.
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -662,9 +633,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Wish is at pos+2. Removing Immediate Question at pos+1 shifts it
                             // down to pos+1.
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -690,30 +659,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Once the two rows below are removed, the tapped topic sits at pos-2.
                             // The new question goes to pos-1, and the options go to pos, pos+1 and
                             // pos+2.
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
                             list.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listPosition.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
                             holder.rel.setVisibility(View.GONE);
@@ -733,21 +694,17 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             additem("Is travel on the cards for you", "bot", 0);
                         } else if (holder.firsttext.getText().equals("What does life have\nin store for you?")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("category", "QuickAnswers_"+holder.firsttext.getText());
+                            bundle.putString("category", "DreamAmbition_"+holder.firsttext.getText());
                             MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
-                            categoryParameterValue="QuickAnswers_"+holder.firsttext.getText();
+                            categoryParameterValue="DreamAmbition_"+holder.firsttext.getText();
                             // The life option is at pos. Removing the two options above it leaves
                             // it at pos.
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -771,18 +728,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "DreamAmbition_"+holder.firsttext.getText();
 
                             list.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listPosition.remove(pos + 2);
-                            notifyItemRemoved(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
 
                             // The dreams option was at pos+1. With travel at pos+2 gone first,
                             // removing life at pos shifts dreams down to pos.
                             list.remove(pos);
-                            notifyItemRemoved(pos);
                             listPosition.remove(pos );
-                            notifyItemRemoved(pos );
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
                             holder.user.setVisibility(View.VISIBLE);
@@ -807,16 +760,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue= "DreamAmbition_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Travel was at pos+2. After pos+1 and pos are removed it sits at pos.
                             list.remove(pos);
-                            notifyItemRemoved(pos);
                             listPosition.remove(pos );
-                            notifyItemRemoved(pos );
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
                             holder.user.setVisibility(View.VISIBLE);
@@ -843,30 +792,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listPosition.remove(pos  - 2);
-                            notifyItemRemoved(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
                             list.remove(pos - 3);
-                            notifyItemRemoved(pos - 3);
                             listPosition.remove(pos  - 3);
-                            notifyItemRemoved(pos - 3);
                             listImage.remove(pos - 3);
                             notifyItemRemoved(pos - 3);
                             holder.user.setVisibility(View.VISIBLE);
@@ -889,18 +830,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "Yourself_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             // Health is at pos-1. Removing the two options above it leaves it in
                             // place.
                             list.remove(pos );
-                            notifyItemRemoved(pos );
                             listPosition.remove(pos  );
-                            notifyItemRemoved(pos );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
@@ -927,18 +864,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "Yourself_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listPosition.remove(pos + 1);
-                            notifyItemRemoved(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             // The emotional option was at pos. Removing health at pos-1 shifts it
                             // to pos-1.
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -965,16 +898,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // The family option is at pos+1. Removing pos and then pos-1 brings it
                             // down to pos-1.
                             list.remove(pos);
-                            notifyItemRemoved(pos);
                             listPosition.remove(pos);
-                            notifyItemRemoved(pos);
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
 
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -1003,30 +932,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             Log.e("Mypos", String.valueOf(pos));
 
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listPosition.remove(pos  - 2);
-                            notifyItemRemoved(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
                             list.remove(pos - 3);
-                            notifyItemRemoved(pos - 3);
                             listPosition.remove(pos  - 3);
-                            notifyItemRemoved(pos - 3);
                             listImage.remove(pos - 3);
                             notifyItemRemoved(pos - 3);
 
                             list.remove(pos - 4);
-                            notifyItemRemoved(pos - 4);
                             listPosition.remove(pos  - 4);
-                            notifyItemRemoved(pos - 4);
                             listImage.remove(pos - 4);
                             notifyItemRemoved(pos - 4);
 
@@ -1052,16 +973,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Financial is at pos-2. Removing luck at pos and work at pos-1 leaves
                             // it at pos-2.
                             list.remove(pos );
-                            notifyItemRemoved(pos );
                             listPosition.remove(pos  );
-                            notifyItemRemoved(pos );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -1086,18 +1003,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
                             categoryParameterValue = "Career_"+holder.firsttext.getText();
                             list.remove(pos );
-                            notifyItemRemoved(pos );
                             listPosition.remove(pos  );
-                            notifyItemRemoved(pos );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
                             // Work was at pos-1. Removing pos and then pos-2 moves it down to
                             // pos-2.
                             list.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listPosition.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
@@ -1125,16 +1038,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             // Luck was at pos. Removing pos-1 and pos-2 moves it down to pos-2.
                             list.remove(pos - 1);
-                            notifyItemRemoved(pos - 1);
                             listPosition.remove(pos  - 1);
-                            notifyItemRemoved(pos -1 );
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listPosition.remove(pos - 2);
-                            notifyItemRemoved(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
 /**
- * All views, the adapter and the handlers are static so that additem, addlist and startSession can
- * run without an instance. Each new ChatbotFragment overwrites them, so they always belong to the
- * most recently created one.
+ * All views, the adapter, handler1 and handler2 are static so that additem, addlist and
+ * startSession can run without an instance. Each new ChatbotFragment overwrites them, so they
+ * always belong to the most recently created one. handler is each chat's own.
  */
 public class ChatbotFragment extends Fragment {
     public static Typeface typeface1, typeface2;
@@ -48,7 +48,7 @@ public class ChatbotFragment extends Fragment {
     static Runnable runnable2;
     static Handler handler2;
     public static Runnable runnable;
-    static Handler handler;
+    Handler handler;
     int hour;
     ArrayList<String> listItem;
     TextView head;
@@ -75,7 +75,8 @@ public class ChatbotFragment extends Fragment {
         // addlist only needs the adapter, and onCreateView attaches it later.
         adapter = new ChatAdapter(requireContext(), requireActivity(), onItemClickListener);
         listItem = new ArrayList<>();
-        handler = new Handler();
+        // additem posts on this chat's handler too, so onDestroy can remove all it still has queued.
+        handler2 = handler = new Handler();
         // Hours 7–11 give morning and 12–16 afternoon. Every other hour, including 0–6 and 17–23,
         // falls to evening, so hour 6 greets "Good Evening".
         hour = GregorianCalendar.getInstance().get(GregorianCalendar.HOUR_OF_DAY);
@@ -97,8 +98,8 @@ public class ChatbotFragment extends Fragment {
         // 1000 ms on this handler plus 1000 ms inside additem.
         handler.postDelayed(runnable1, 1000);
 
-        // Reassigning runnable1 leaves it pointing at this second task only. Only this task is
-        // what onDestroy passes to removeCallbacks.
+        // Reassigning runnable1 leaves it pointing at this second task only. onDestroy removes
+        // both tasks through the handler.
         runnable1 = new Runnable() {
             @Override
             public void run() {
@@ -109,14 +110,13 @@ public class ChatbotFragment extends Fragment {
     }
 
     /**
-     * Every message appears 1000 ms after the call. handler2 and runnable2 are replaced on each
-     * call, so only the latest pending message stays reachable from onDestroy.
+     * Every message appears 1000 ms after the call. It is posted on handler2, the newest chat's
+     * handler, so the chat's onDestroy removes every message of it still pending.
      */
     public static void additem(String item, String chatsource, Integer drawableid) {
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(adapter.getItemCount());
         }
-        handler2 = new Handler();
         runnable2 = new Runnable() {
             @Override
             public void run() {
@@ -182,12 +182,13 @@ public class ChatbotFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Nothing is removed unless all three handlers are non-null.
-        if (handler1 != null && handler != null && handler2 != null) {
+        // handler1 is only set once Draw Card or Wait is tapped. A chat's own handler holds its
+        // two onCreate tasks and its additem messages. A chat started again is created before
+        // this one is destroyed, and its messages are on its own handler, so they stay.
+        if (handler1 != null) {
             handler1.removeCallbacks(runnable);
-            handler.removeCallbacks(runnable1);
-            handler2.removeCallbacks(runnable2);
         }
+        handler.removeCallbacksAndMessages(null);
 
     }
 }
