@@ -61,13 +61,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
         Typeface type = Typeface.createFromAsset(context.getAssets(),"fonts/Lato-Bold.ttf");
         holder.textview.setTypeface(type);
         // The label is set in every language.
-        if (locale.contains("en")) {
-            holder.textview.setText(category_name[position]);
-        } else if (locale.contains("pt")) {
-            holder.textview.setText(category_name[position]);
-        } else {
-            holder.textview.setText(category_name[position]);
-        }
+        holder.textview.setText(category_name[position]);
         holder.imageview.setImageResource(cattemplateslist[position]);
         holder.imageview.setOnClickListener(new View.OnClickListener() {
             @Override
