@@ -106,7 +106,7 @@ public  class AllCards extends AppCompatActivity {
 
             if(activity!=null) {
                 // Show Interstitial
-                Ads_Interstitial.INSTANCE.displayInterstitial((Activity) activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
 
             //for loading banner ads
@@ -119,7 +119,7 @@ public  class AllCards extends AppCompatActivity {
         // Must exist before the fill methods run, because each of them calls getLockCards.
         databaseHelper = new DatabaseHelper(AllCards.this, "tarotcard.db");
 
-        back = (ImageView) findViewById(R.id.action_bar_image);
+        back = findViewById(R.id.action_bar_image);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public  class AllCards extends AppCompatActivity {
         // returned by the database rather than the placeholder.
         fillMajorArcana();
 
-        recyclerView1 = (RecyclerView) findViewById(R.id.recyclerView1);
+        recyclerView1 = findViewById(R.id.recyclerView1);
         adapter1=new AllCardsAdapter(context,activity, majorArcana,cardLocksMajor);
         // Two horizontal rows for the 22 Major Arcana cards. The suit rows below use a single
         // horizontal line of 14 cards each.
@@ -159,22 +159,22 @@ public  class AllCards extends AppCompatActivity {
         fillSwords();
         fillWands();
 
-        recyclerView2 = (RecyclerView) findViewById(R.id.recyclerView2);
+        recyclerView2 = findViewById(R.id.recyclerView2);
         pentacleAdapter=new AllCardsAdapter(context,activity, pentacles,cardLocksPentacles);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView2.setAdapter(pentacleAdapter);
 
-        recyclerView3 = (RecyclerView) findViewById(R.id.recyclerView3);
+        recyclerView3 = findViewById(R.id.recyclerView3);
         cupAdapter=new AllCardsAdapter(context,activity, cups,cardLocksCups);
         recyclerView3.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView3.setAdapter(cupAdapter);
 
-        recyclerView4 = (RecyclerView) findViewById(R.id.recyclerView4);
+        recyclerView4 = findViewById(R.id.recyclerView4);
         swordAdapter=new AllCardsAdapter(context,activity, swords,cardLocksSwords);
         recyclerView4.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView4.setAdapter(swordAdapter);
 
-        recyclerView5 = (RecyclerView) findViewById(R.id.recyclerView5);
+        recyclerView5 = findViewById(R.id.recyclerView5);
         wandAdapter=new AllCardsAdapter(context,activity, wands,cardLocksWands);
         recyclerView5.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView5.setAdapter(wandAdapter);
@@ -331,7 +331,7 @@ public  class AllCards extends AppCompatActivity {
         if (!load_data) {
             //display Interstitial
             if(activity!=null) {
-                Ads_Interstitial.INSTANCE.displayInterstitial((Activity) activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
         }
         super.onBackPressed();
@@ -342,7 +342,7 @@ public  class AllCards extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The wrapped context is applied before any resources are read, so the card names in the
         // fill methods come from the chosen language. "en" is used when nothing has been stored.
-        SharedPreferences prefs1 = newBase.getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences prefs1 = newBase.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String language = prefs1.getString("languagetoload", "en");
         super.attachBaseContext(Utils.changeLang(newBase, language));
     }
@@ -422,6 +422,6 @@ public  class AllCards extends AppCompatActivity {
         // Display a date in day, month, year format
         DateFormat formatter = new SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH);
 
-        return formatter.format((date));
+        return formatter.format(date);
     }
 }
