@@ -40,7 +40,7 @@ public  class AllCards extends AppCompatActivity {
     RecyclerView recyclerView3;
     RecyclerView recyclerView4;
     RecyclerView recyclerView5;
-    AllCardsAdapter adapter1;
+    AllCardsAdapter majorArcanaAdapter;
     AllCardsAdapter pentacleAdapter;
     AllCardsAdapter cupAdapter;
     AllCardsAdapter swordAdapter;
@@ -140,17 +140,17 @@ public  class AllCards extends AppCompatActivity {
         cardLocksSwords = new ArrayList<>();
         cardLocksWands = new ArrayList<>();
 
-        // The Major Arcana list is filled before adapter1 is created, so adapter1 gets the list
-        // returned by the database rather than the placeholder.
+        // The Major Arcana list is filled before majorArcanaAdapter is created, so the adapter gets
+        // the lock list returned by the database rather than the placeholder.
         fillMajorArcana();
 
         recyclerView1 = findViewById(R.id.recyclerView1);
-        adapter1=new AllCardsAdapter(context,activity, majorArcana,cardLocksMajor);
+        majorArcanaAdapter=new AllCardsAdapter(context,activity, majorArcana,cardLocksMajor);
         // Two horizontal rows for the 22 Major Arcana cards. The suit rows below use a single
         // horizontal line of 14 cards each.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.HORIZONTAL);
         recyclerView1.setLayoutManager(staggeredGridLayoutManager);
-        recyclerView1.setAdapter(adapter1);
+        recyclerView1.setAdapter(majorArcanaAdapter);
 
         // All four suit lists are filled before any suit adapter is created, for the same reason
         // as above.
@@ -403,7 +403,7 @@ public  class AllCards extends AppCompatActivity {
             } else {
                 //then it is Major Arcana
                 cardLocksMajor.set(AllCardsAdapter.lockedcardpos, todaysDate);
-                adapter1.updateData(majorArcana, cardLocksMajor);
+                majorArcanaAdapter.updateData(majorArcana, cardLocksMajor);
             }
             //for analytics
             Bundle params = new Bundle();
