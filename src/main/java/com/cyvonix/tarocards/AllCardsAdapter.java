@@ -145,12 +145,10 @@ public class AllCardsAdapter extends RecyclerView.Adapter<AllCardsAdapter.ViewHo
                 Bundle b1 = new Bundle();
                 String ques = "Meanings Of All Tarot Cards";
 
-                String[] temp = null;
                 // TaroResult receives the card name in several keys, including a one-element array
                 // under "name".
-                temp = new String[]{cardNames.get(position)};
                 b1.putString("ques", ques);
-                b1.putStringArray("name", temp);
+                b1.putStringArray("name", new String[]{cardNames.get(position)});
                 b1.putString("name2", cardNames.get(position));
                 b1.putString("type", "one");
                 b1.putString("subtype", cardNames.get(position));
@@ -195,11 +193,10 @@ public class AllCardsAdapter extends RecyclerView.Adapter<AllCardsAdapter.ViewHo
         if (dialogD != null && dialogD.isShowing()) {
             return;
         }
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating popup layout
         View popupView = layoutInflater.inflate(R.layout.ad_iap_popup, null);
         dialogD = new Dialog(context);
-        Window window = dialogD.getWindow();
         dialogD.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogD.setContentView(popupView);
