@@ -24,7 +24,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
         if (event == Lifecycle.Event.ON_START) {
             // When a logger is given, it decides whether onStart runs for this dispatch.
-            if (hasLogger == false || logger.approveCall("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 this.mReceiver.onStart();
             }
             return;
