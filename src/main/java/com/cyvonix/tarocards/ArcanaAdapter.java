@@ -30,13 +30,13 @@ public class ArcanaAdapter extends RecyclerView.Adapter<ArcanaAdapter.RecyclerVi
      */
     String[] name = new String[1];
     String[] name1 = new String[1];
-String card;
+String arcana;
 
-    public ArcanaAdapter(Activity context, ArrayList<String> dlist, ArrayList<String> da, String ca) {
+    public ArcanaAdapter(Activity context, ArrayList<String> dlist, ArrayList<String> dlist2, String arcana) {
         this.context = context;
         this.dlist = dlist;
-        this.dlist2 = da;
-        this.card = ca;
+        this.dlist2 = dlist2;
+        this.arcana = arcana;
     }
 
     @Override
@@ -48,7 +48,7 @@ String card;
     @Override
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
 
-        holder.txtTitle.setText(dlist.get(position).toString());
+        holder.txtTitle.setText(dlist.get(position));
         holder.txtTitle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // LayoutParams heights are in pixels, so 150 is not scaled for screen density.
@@ -57,9 +57,9 @@ String card;
                 holder.txtTitle.setTextColor(context.getResources().getColor(R.color.textcolor));
 
 
-// Only "minor" and "major" open TaroResult. For any other card value a click only restyles the
+// Only "minor" and "major" open TaroResult. For any other arcana value a click only restyles the
 // button.
-if(card.equals("minor")){
+if(arcana.equals("minor")){
     name[0] = dlist2.get(position);
 
     Bundle b = new Bundle();
@@ -77,7 +77,7 @@ if(card.equals("minor")){
     i.putExtras(b);
     v.getContext().startActivity(i);
 
-}else if(card.equals("major")){
+}else if(arcana.equals("major")){
 
     name1[0] = dlist2.get(position);
 
@@ -118,7 +118,7 @@ b.putString("subtype_eng", "Major Arcana");
 
         public RecyclerViewHolder(View view) {
             super(view);
-            txtTitle = (Button) view.findViewById(R.id.txtcatview);
+            txtTitle = view.findViewById(R.id.txtcatview);
 
         }
     }
