@@ -59,12 +59,12 @@ public class DailyRead extends AppCompatActivity {
         activity = this;
         getSupportActionBar().hide();
 
-        btn = (Button) findViewById(R.id.btn);
-        back = (ImageView) findViewById(R.id.action_bar_image);
+        btn = findViewById(R.id.btn);
+        back = findViewById(R.id.action_bar_image);
         typeface1 = Typeface.createFromAsset(getAssets(), "fonts/merribold.ttf");
         typeface2 = Typeface.createFromAsset(getAssets(), "fonts/Lato-Regular.ttf");
-        texthead = (TextView) findViewById(R.id.text);
-        text = (TextView) findViewById(R.id.text2);
+        texthead = findViewById(R.id.text);
+        text = findViewById(R.id.text2);
         texthead.setTypeface(typeface1);
 
         text.setTypeface(typeface2);
@@ -87,7 +87,7 @@ public class DailyRead extends AppCompatActivity {
 
 
         // Window.setStatusBarColor is available only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.black));
@@ -96,7 +96,7 @@ public class DailyRead extends AppCompatActivity {
         // ads_bannerAndNativeBanner is created only here. onPause, onResume and onDestroy check
         // the same flag so they only use it when it was created.
         if (!DailyRead.loadData(DailyRead.this)) {
-            FrameLayout framelayout = (FrameLayout) findViewById(R.id.adslayout2);
+            FrameLayout framelayout = findViewById(R.id.adslayout2);
             FrameLayout fl_adplaceholder = findViewById(R.id.f1_adplaceholder);
             ads_bannerAndNativeBanner = new Ads_BannerAndNativeBanner();
             ads_bannerAndNativeBanner.LoadNativeANDBannerAds(DailyRead.this, framelayout, fl_adplaceholder);
@@ -131,16 +131,14 @@ public class DailyRead extends AppCompatActivity {
         // context. The language defaults to "en" when none has been saved.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         String languageToLoad = sharedPreferences.getString("languagetoload", "en");
-        Context context2 = Utils.changeLang(context, languageToLoad);
-        super.attachBaseContext(context2);
+        super.attachBaseContext(Utils.changeLang(context, languageToLoad));
     }
 
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         // The passed configuration is ignored, and the application context's current configuration
         // is applied in its place.
-        Configuration ctx = getApplicationContext().getResources().getConfiguration();
-        super.applyOverrideConfiguration(ctx);
+        super.applyOverrideConfiguration(getApplicationContext().getResources().getConfiguration());
     }
 
 
