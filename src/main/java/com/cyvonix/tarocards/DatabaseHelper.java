@@ -62,7 +62,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.DB_NAME = DB_NAME;
         // From API 17 the path comes from ApplicationInfo.dataDir. Older versions build it from
         // the package name. Both name the app's databases directory.
-        if(Build.VERSION.SDK_INT >= 17){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
             Log.e("path:main stmt", "greater than equal to jelly bean: " + context.getApplicationInfo().dataDir + "/databases/");
             Log.e("path:else stmt", "greater than equal to jelly bean: " + "/data/data/" + context.getPackageName() + "/databases/");
@@ -241,7 +241,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
      public ArrayList<String> getCardNames(){
-        ArrayList<String> cardsList = new ArrayList();
+        ArrayList<String> cardsList = new ArrayList<>();
         try{
             mDataBase = this.getReadableDatabase();
             try {
@@ -379,7 +379,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<String> getHistoryCards() throws ParseException {
 
-        ArrayList<String> cardsList = new ArrayList();
+        ArrayList<String> cardsList = new ArrayList<>();
         String currentDate= getTodaysDate();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/M/yyyy HH:mm:ss",Locale.ENGLISH);
         try{
