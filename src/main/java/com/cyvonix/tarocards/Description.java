@@ -67,10 +67,10 @@ public class Description extends AppCompatActivity{
         context = this;
         activity = this;
         getSupportActionBar().hide();
-        btn = (Button)findViewById(R.id.btn);
-        back = (ImageView)findViewById(R.id.action_bar_image);
-        text = (TextView) findViewById(R.id.text2);
-        texthead=(TextView) findViewById(R.id.texthead);
+        btn = findViewById(R.id.btn);
+        back = findViewById(R.id.action_bar_image);
+        text = findViewById(R.id.text2);
+        texthead=findViewById(R.id.texthead);
 
          // loadData is true once "removeads" is stored. Ads are initialised, loaded and shown only
          // while it is false.
@@ -118,10 +118,10 @@ public class Description extends AppCompatActivity{
 
 
         if (!loadData(Description.this)) {
-            FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.adslayout2);
-            FrameLayout fl_adplaceholder = (FrameLayout) findViewById(R.id.f1_adplaceholder);
+            FrameLayout adContainerView = findViewById(R.id.adslayout2);
+            FrameLayout fl_adplaceholder = findViewById(R.id.f1_adplaceholder);
             ads_bannerAndNativeBanner = new Ads_BannerAndNativeBanner();
-            ads_bannerAndNativeBanner.LoadNativeANDBannerAds(this,nativeAdContainer,fl_adplaceholder);
+            ads_bannerAndNativeBanner.LoadNativeANDBannerAds(this,adContainerView,fl_adplaceholder);
         }
 
        if (!loadData(Description.this)){
