@@ -61,7 +61,7 @@ public class History extends AppCompatActivity {
         // Constructing the helper also sets its static DB_PATH and DB_NAME for every instance.
         // This screen reads the file as it is, without createDataBase.
         databaseHelper = new DatabaseHelper(History.this, "tarotcard.db");
-        recyclerView =(RecyclerView) findViewById(R.id.viewpager2);
+        recyclerView = findViewById(R.id.viewpager2);
 
         if (!loadData(History.this)) {
 
@@ -73,15 +73,15 @@ public class History extends AppCompatActivity {
             });
             if (activity != null)
                 Ads_Interstitial.INSTANCE.displayInterstitial(activity);
-            FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.adslayout2);
-            FrameLayout fl_adplaceholder = (FrameLayout) findViewById(R.id.f1_adplaceholder);
+            FrameLayout adContainerView = findViewById(R.id.adslayout2);
+            FrameLayout fl_adplaceholder = findViewById(R.id.f1_adplaceholder);
             ads_bannerAndNativeBanner = new Ads_BannerAndNativeBanner();
-            ads_bannerAndNativeBanner.LoadNativeANDBannerAds(this,nativeAdContainer,fl_adplaceholder);
+            ads_bannerAndNativeBanner.LoadNativeANDBannerAds(this,adContainerView,fl_adplaceholder);
         }
 
-        back = (ImageView) findViewById(R.id.action_bar_image);
-        header = (TextView)findViewById(R.id.header);
-        nohistory = (TextView) findViewById(R.id.no_history);
+        back = findViewById(R.id.action_bar_image);
+        header = findViewById(R.id.header);
+        nohistory = findViewById(R.id.no_history);
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -157,23 +157,23 @@ public class History extends AppCompatActivity {
      * "Major Arcana/MajorArcana.xml".
      */
     public static String getCardData(Context c, String cname, String ctype) {
-        boolean b=false;
+        boolean found=false;
         String ccname=cname.toUpperCase().replace(" ","-")+"-ONE";
         String fileName = c.getResources().getString(R.string.fetchingfile)+ctype +"/"+ctype.
                 replace(" ","")+".xml";
 
-        if(resultString(c, fileName, ccname,"one")==true){
-            b=true;
+        if(resultString(c, fileName, ccname,"one")){
+            found=true;
             Log.e("XML", "boolean true");
         }else{
-            b=false;
+            found=false;
             Log.e("XML", "boolean false");
         }
 
 
         String strname="";
 
-        if(b==true){
+        if(found){
 
             strname=results;
 
@@ -192,9 +192,7 @@ public class History extends AppCompatActivity {
         Log.e("filename", "............." + file);
         String text = "";
         for (int i = 0; i < 1; i++) {
-            String curCSV = cName.toUpperCase().replace(" ", "-");
-
-            cname[i] = curCSV;
+            cname[i] = cName.toUpperCase().replace(" ", "-");
 
             Log.e("XML 123", "cname = " + cname[i] + " ctypw = one");
         }
