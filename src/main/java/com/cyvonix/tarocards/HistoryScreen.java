@@ -126,8 +126,7 @@ public class HistoryScreen extends AppCompatActivity {
             // to the same card.
             for(int i=0;i<cardnames.size();i++){
 
-                String s = getCardData(context, cardnames.get(i), "Meanings Of All Tarot Cards");
-                cardresults.add(s);
+                cardresults.add(getCardData(context, cardnames.get(i), "Meanings Of All Tarot Cards"));
             }
 
             historyAdapter=new HistoryScreenAdapter(this,cardnames,cardresults);
@@ -172,25 +171,24 @@ public class HistoryScreen extends AppCompatActivity {
     public static String getCardData(Context con,String cardName, String framentName){
         final String newCardName = cardName.toUpperCase().replace(" ","-");
         final String concatCardName = newCardName + "-ONE";
-        String urname;
-        String xmlFileName=con.getResources().getString(R.string.fetchingfile);
+        String assetFolder=con.getResources().getString(R.string.fetchingfile);
 
-        urname= xmlFileName + framentName + "/" + framentName.replace(" ","") + ".xml";
-        boolean resultfound = resultString(con, urname, concatCardName, "one");
-        String ll= "";
+        String fileName= assetFolder + framentName + "/" + framentName.replace(" ","") + ".xml";
+        boolean resultfound = resultString(con, fileName, concatCardName, "one");
+        String meaning= "";
         if(resultfound){
 
             Log.e("XML", "boolean true");
 
-            ll=results;
+            meaning=results;
         }
 
         else{
             Log.e("XML", "boolean false");
 
-            ll="";
+            meaning="";
         }
-        return ll;
+        return meaning;
     }
     /**
      * Scans the asset for start tags whose name contains cname and keeps the text of the last
@@ -199,7 +197,7 @@ public class HistoryScreen extends AppCompatActivity {
      */
     public static boolean resultString(Context con,String filename, String cname, String ctype) {
 
-        boolean flag=false;
+        boolean found=false;
         String[] cname1 = new String[10];
         String subTagName = "";
 
@@ -229,7 +227,7 @@ public class HistoryScreen extends AppCompatActivity {
             parser.setInput(is, null);
             // Text of the matching tag, published to results once the root element closes
             String resultText = "";
-            flag = false;
+            found = false;
             int event = 0;
 
             // Only the first pass parses. After it, getEventType returns END_DOCUMENT, so the
@@ -242,8 +240,7 @@ public class HistoryScreen extends AppCompatActivity {
 
                     switch (event){
                         case XmlPullParser.START_DOCUMENT:
-                            String start = parser.getName();
-                            Log.e("", "************** " + start);
+                            Log.e("", "************** " + parser.getName());
                             break;
 
                         case XmlPullParser.START_TAG:
@@ -268,11 +265,11 @@ public class HistoryScreen extends AppCompatActivity {
 
                             if(parser.getName().contains("ROOT")){
                                 for(int k=0;k<1;k++){
-                                    flag = true;
+                                    found = true;
                                     results = resultText;
 
                                 }
-                                flag = true;
+                                found = true;
                             } break;
 
                     }
@@ -294,7 +291,7 @@ public class HistoryScreen extends AppCompatActivity {
             e.printStackTrace();
             Log.e("","tag error");
         }
-        return flag;
+        return found;
 
     }
 
