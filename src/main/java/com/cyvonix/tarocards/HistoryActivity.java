@@ -89,11 +89,11 @@ public class HistoryActivity extends AppCompatActivity {
         // The drawable name is the card name with all whitespace removed and then lowercased. For
         // example, "The Fool" becomes "thefool". getIdentifier returns 0 when no drawable has that
         // name.
-        String rename = cardname.replaceAll("\\s", "").toLowerCase();
+        String imageName = cardname.replaceAll("\\s", "").toLowerCase();
         cardtext.setText(cardname);
         resulttext.setText(cardresult);
 
-        int id = context.getResources().getIdentifier(rename, "drawable", context.getPackageName());
+        int id = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
         card.setBackgroundResource(id);
 
 
@@ -118,8 +118,8 @@ public class HistoryActivity extends AppCompatActivity {
      * Indents the leading lines of the meaning so they sit to the right of the card image. Needs
      * finalHeight and finalWidth, so it must run after layout.
      */
-    private void makeSpan(String resulttext2) {
-        Spanned spanned = Html.fromHtml(resulttext2);
+    private void makeSpan(String meaning) {
+        Spanned spanned = Html.fromHtml(meaning);
 
 
         SpannableString string = new SpannableString(spanned);
@@ -128,16 +128,16 @@ public class HistoryActivity extends AppCompatActivity {
         Rect rect = new Rect();
         // The text must be at least 10 characters long; shorter text throws
         // StringIndexOutOfBoundsException.
-        resulttext.getPaint().getTextBounds(resulttext2.substring(0, 10), 0, 1, rect);
+        resulttext.getPaint().getTextBounds(meaning.substring(0, 10), 0, 1, rect);
 
-        float bounds = resulttext.getPaint().getFontSpacing();
+        float fontSpacing = resulttext.getPaint().getFontSpacing();
 
         // Number of lines that cover the image, truncated. For example, a height of 410 px with a
         // font spacing of 41 px gives 10 lines.
-        int li = (int) (finalHeight / bounds);
+        int lineCount = (int) (finalHeight / fontSpacing);
 
         // Margin is the image width plus a 10 px gap.
-        MyLeadingMarginSpan2 span2 = new MyLeadingMarginSpan2(li, finalWidth + 10);
+        MyLeadingMarginSpan2 span2 = new MyLeadingMarginSpan2(lineCount, finalWidth + 10);
         string.setSpan(span2, 0, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         resulttext.setText(string);
 

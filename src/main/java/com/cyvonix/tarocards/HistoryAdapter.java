@@ -39,8 +39,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     public void onBindViewHolder(@NonNull HistoryAdapter.ViewHolder holder, final int position) {
         // Uses the same rule as HistoryActivity: whitespace is stripped and the name lowercased,
         // so "The Fool" maps to "thefool".
-        String rename=cardnames.get(position).replaceAll("\\s","").toLowerCase();
-        int id=context.getResources().getIdentifier(rename,"drawable",context.getPackageName());
+        String imageName=cardnames.get(position).replaceAll("\\s","").toLowerCase();
+        int id=context.getResources().getIdentifier(imageName,"drawable",context.getPackageName());
         holder.card.setBackgroundResource(id);
         holder.cardtext.setText(cardnames.get(position));
 

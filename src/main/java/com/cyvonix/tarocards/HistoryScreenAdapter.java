@@ -41,8 +41,8 @@ public class HistoryScreenAdapter extends RecyclerView.Adapter<HistoryScreenAdap
         holder.cardtext.setText(cardnames.get(position));
         holder.resulttext.setText(cardresults.get(position));
 
-        String rename=cardnames.get(position).replaceAll("\\s","").toLowerCase();
-        int id=context.getResources().getIdentifier(rename,"drawable",context.getPackageName());
+        String imageName=cardnames.get(position).replaceAll("\\s","").toLowerCase();
+        int id=context.getResources().getIdentifier(imageName,"drawable",context.getPackageName());
         holder.card.setBackgroundResource(id);
 
         // These are static fields of CardMeaningFragment. If they are null, the TextView falls
