@@ -54,12 +54,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     ArrayList<String> historydates,cards,lockdates;
     File dbFile;
 
-    public DatabaseHelper(Context context, String DB_NAME) {
+    public DatabaseHelper(Context context, String dbName) {
 
-        super(context, DB_NAME, null, 1);
+        super(context, dbName, null, 1);
         this.mContext = context;
 
-        this.DB_NAME = DB_NAME;
+        DB_NAME = dbName;
         // From API 17 the path comes from ApplicationInfo.dataDir. Older versions build it from
         // the package name. Both name the app's databases directory.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
