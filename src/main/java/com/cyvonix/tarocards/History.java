@@ -171,15 +171,15 @@ public class History extends AppCompatActivity {
         }
 
 
-        String strname="";
+        String meaning="";
 
         if(found){
 
-            strname=results;
+            meaning=results;
 
         }
 
-        return strname;
+        return meaning;
 
     }
 
