@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * titles supplies the button labels and the item count. images supplies the card name sent to
+ * titles supplies the button labels and the item count. suits supplies the suit name sent to
  * Second, so it must be at least as long as titles.
  */
 public class MinorAdapter extends RecyclerView.Adapter<MinorAdapter.RecyclerViewHolder> {
     boolean selected;
-    private String[] images;
+    private String[] suits;
     private String[] titles;
     Context context;
     int selectedPosition = -1;
 
-    public MinorAdapter(Context context, String[] imgs, String[] titles) {
+    public MinorAdapter(Context context, String[] suits, String[] titles) {
         this.context = context;
-        this.images = imgs;
+        this.suits = suits;
         this.titles = titles;
     }
 
@@ -40,7 +40,7 @@ public class MinorAdapter extends RecyclerView.Adapter<MinorAdapter.RecyclerView
     @Override
     public void onBindViewHolder(@NonNull final RecyclerViewHolder holder, final int position) {
 
-        holder.txtTitle.setText(titles[position].toString());
+        holder.txtTitle.setText(titles[position]);
 
         holder.txtTitle.setBackgroundResource(R.drawable.buttonborder);
 
@@ -57,12 +57,12 @@ public class MinorAdapter extends RecyclerView.Adapter<MinorAdapter.RecyclerView
                 holder.txtTitle.setBackgroundResource(R.drawable.buttonimg);
                 holder.txtTitle.setTextColor(context.getResources().getColor(R.color.textcolor));
 
-                // The "name" extra comes from images, not from the displayed title.
-                String selectedmenu1 = images[position];
+                // The "name" extra comes from suits, not from the displayed title.
+                String suit = suits[position];
 
                 Bundle dataBundle = new Bundle();
                 dataBundle.putString("menu", context.getResources().getString(R.string.meaningoftc));
-                dataBundle.putString("name", selectedmenu1);
+                dataBundle.putString("name", suit);
                 dataBundle.putString("type", "one");
                 dataBundle.putString("subtype", context.getResources().getString(R.string.minorA));
                 // Fixed English value sent next to the localized subtype, so Second gets the same
@@ -102,7 +102,7 @@ public class MinorAdapter extends RecyclerView.Adapter<MinorAdapter.RecyclerView
 
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtTitle = (Button) itemView.findViewById(R.id.txtcatview);
+            txtTitle = itemView.findViewById(R.id.txtcatview);
         }
     }
 }

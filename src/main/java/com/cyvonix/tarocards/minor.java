@@ -88,19 +88,19 @@ public class minor extends AppCompatActivity {
         header0.setVisibility(View.INVISIBLE);
         header.setTypeface(typeFace1);
         header0.setTypeface(typeFace1);
-        String[] mTitles2 = new String[]{"Pentacles",
+        String[] suits = new String[]{"Pentacles",
                 "Cups",
                 "Swords",
                 "Wands"
         };
-        String[] mTitles3 = new String[]{getResources().getString(R.string.pentacle),
+        String[] suitNames = new String[]{getResources().getString(R.string.pentacle),
                 getResources().getString(R.string.cups),
                 getResources().getString(R.string.swords),
                 getResources().getString(R.string.wands)
         };
 
         subcatlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        adp2 = new MinorAdapter(this, mTitles2, mTitles3);
+        adp2 = new MinorAdapter(this, suits, suitNames);
         subcatlist.setAdapter(adp2);
     }
 
