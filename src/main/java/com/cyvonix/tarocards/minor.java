@@ -78,8 +78,7 @@ public class minor extends AppCompatActivity {
         }
         if (!loadData(this)) {
             if (activity != null) {
-                Ads_Interstitial objgAd = Ads_Interstitial.INSTANCE;
-                objgAd.displayInterstitial(activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
         }
         subcatlist.setVisibility(View.VISIBLE);
@@ -147,8 +146,7 @@ public class minor extends AppCompatActivity {
     public void onBackPressed() {
         if (!loadData(this)) {
             if (activity != null) {
-                Ads_Interstitial objgAd = Ads_Interstitial.INSTANCE;
-                objgAd.displayInterstitial(activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
         }
         super.onBackPressed();
