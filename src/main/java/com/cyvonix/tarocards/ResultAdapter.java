@@ -79,14 +79,14 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 				// This is a substring test on the language code, so "en" and "pt" both open the
 				// category list with the display name as its title.
 				if (locale.contains("en") || locale.contains("pt")){
-					Intent intent = new Intent((Context) context, categorieslist.class);
+					Intent intent = new Intent(context, categorieslist.class);
 					intent.putExtra("category_title",name);
 					context.startActivity(intent);
 				}else {
 					// Names are matched against localized string resources. A name matching none
 					// of them only logs the click and opens nothing.
-					if (name.equals((String) context.getString(R.string.loveNrel))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					if (name.equals(context.getString(R.string.loveNrel))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.loveNrel));
@@ -98,8 +98,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.money))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.money))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.money));
@@ -109,8 +109,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.life))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.life))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.life));
@@ -120,8 +120,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.familyNfriends))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.familyNfriends))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.familyNfriends));
@@ -131,8 +131,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.health))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.health))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.health));
@@ -142,8 +142,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.workNcareer))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.workNcareer))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.workNcareer));
@@ -153,8 +153,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 						view.getContext().startActivity(intent);
 						NewMain.closeParser();
 
-					} else if (name.equals((String) context.getString(R.string.dreamsNami))) {
-						Intent intent = new Intent((Context) context, TaroCardsQuestionOld.class);
+					} else if (name.equals(context.getString(R.string.dreamsNami))) {
+						Intent intent = new Intent(context, TaroCardsQuestionOld.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("type", "one");
 						bundle.putString("head", context.getResources().getString(R.string.dreamsNami));
@@ -201,9 +201,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 
 		public RecyclerViewHolder(View view) {
 			super(view);
-			imageview = (ImageView) view.findViewById(R.id.imageview);
-			textview = (TextView) view.findViewById(R.id.textview);
-			relativelayout = (RelativeLayout) view.findViewById(R.id.relativeclick);
+			imageview = view.findViewById(R.id.imageview);
+			textview = view.findViewById(R.id.textview);
+			relativelayout = view.findViewById(R.id.relativeclick);
 		}
 	}
 
