@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView
          lateinit var startIntent: Intent
      }
 
-     var c: Context? = null
+     var activityContext: Context? = null
      var locale : String? = null
 
      private val coroutineScope = CoroutineScope(Dispatchers.Main)
@@ -59,7 +59,7 @@ import pl.droidsonroids.gif.GifImageView
          startIntent=intent
          // True only while this screen is up; cleared just before moving on.
          MyApplication.isLogoAnimation = true
-         c=this
+         activityContext=this
          locale = resources.configuration.locale.language
 
          logoGifImageView=findViewById(R.id.logo_gif)
@@ -84,12 +84,12 @@ import pl.droidsonroids.gif.GifImageView
      override fun attachBaseContext(newBase: Context) {
          // Applies the language saved under "languagetoload" in "MyPref", or "en" when none is
          // saved, before any resources are read.
-         super.attachBaseContext(Utils.changeLang(newBase,newBase.applicationContext.getSharedPreferences("MyPref", 0).getString("languagetoload", "en")))
+         super.attachBaseContext(Utils.changeLang(newBase,newBase.applicationContext.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("languagetoload", "en")))
      }
      override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
          // The incoming override is not used; the application's current configuration is passed
          // instead.
-         super.applyOverrideConfiguration(applicationContext.getResources().getConfiguration());
+         super.applyOverrideConfiguration(applicationContext.resources.configuration)
      }
 
      override fun onDestroy() {

@@ -34,7 +34,7 @@ public class LogoAnimationActivity1 extends AppCompatActivity {
 
         activityContext = this;
 
-        logoGifImageView = (GifImageView) findViewById(R.id.logo_gif);
+        logoGifImageView = findViewById(R.id.logo_gif);
 
         locale = getResources().getConfiguration().locale.getLanguage();
 
@@ -75,7 +75,7 @@ public class LogoAnimationActivity1 extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         // Reads the "MyPref" file, falling back to "en" when no language was saved.
-        SharedPreferences settings = base.getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences settings = base.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String language = settings.getString("languagetoload", "en");
         super.attachBaseContext(Utils.changeLang(base,language));
     }
