@@ -167,16 +167,16 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         sh = mDisplayMetrics.heightPixels;
 
         // A failed database copy is only logged, and the splash continues without it.
-        DatabaseHelper dbhelper = databaseHelper = new DatabaseHelper(this, "tarotcard.db");
+        databaseHelper = new DatabaseHelper(this, "tarotcard.db");
         try {
-            dbhelper.createDataBase();
+            databaseHelper.createDataBase();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        sharedPreferences = getSharedPreferences("MyPref", 0);
+        sharedPreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
-        sharedPreferences1 = getSharedPreferences("MyPrefs", 0);
+        sharedPreferences1 = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor1 = sharedPreferences1.edit();
 
         loadDefaultMoreApps = sharedPreferences.getBoolean("loadDefaultMore", true);
@@ -209,7 +209,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         // onCreate. launchCount keeps the value read before the increment, so 0 means first launch
         // and sends Start to the language screen. commit() writes synchronously, so the new count
         // is stored before anything reads it.
-        if (applaunched == false) {
+        if (!applaunched) {
             applaunched = true;
             launchCount = sharedPreferences1.getInt("applaunched", 0);
 
@@ -287,7 +287,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         moreappstext = findViewById(R.id.moreappstxt);
         moreappstext.setTypeface(typeface);
         titletxt = findViewById(R.id.title);
-        moreappsLayout = (RecyclerView) findViewById(R.id.moreapps_recycler);
+        moreappsLayout = findViewById(R.id.moreapps_recycler);
         exittext = findViewById(R.id.exitmsg);
         exittext.setTypeface(typeface);
         yesbtn = findViewById(R.id.yesbtn);
@@ -577,7 +577,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
 
             MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
-            RecyclerView rv = (RecyclerView) findViewById(R.id.moreapps_recycler);
+            RecyclerView rv = findViewById(R.id.moreapps_recycler);
             LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
             llm.setOrientation(LinearLayoutManager.HORIZONTAL);
             rv.setLayoutManager(llm);
@@ -591,7 +591,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
      */
     private void stopRunnable() {
 
-        if (startbool == true) {
+        if (startbool) {
             handler.removeCallbacks(changeAdBool);
             startbool = false;
         }
@@ -603,7 +603,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
      * the process. run() performs the first readiness check synchronously, before any delay.
      */
     private void startRunnable() {
-        if (startbool == false) {
+        if (!startbool) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             startbool = true;
@@ -625,13 +625,13 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         if (loadData(this) == false) {
 
-            if (showAds == true && moreapps.size() > 0) {
+            if (showAds && moreapps.size() > 0) {
                 MoreAppsDisplayMethod();
             } else {
 
 
                 if (app_link.size() <= 0) {
-                    if (sharedPreferences.getBoolean("loadDefaultMore", true) == true) {
+                    if (sharedPreferences.getBoolean("loadDefaultMore", true)) {
                         displayDefaultMoreApps();
                     }
                     startRunnable();
@@ -742,16 +742,16 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         // googleads_consent to true.
         dialog.setCancelable(false);
 
-        TextView infotext = (TextView) dialog.findViewById(R.id.displayads_text);
+        TextView infotext = dialog.findViewById(R.id.displayads_text);
         infotext.setTextColor(Color.BLACK);
         infotext.setText(R.string.consent_msg);
-        TextView infotext1 = (TextView) dialog
+        TextView infotext1 = dialog
                 .findViewById(R.id.displayads_text1);
         infotext1.setTextColor(Color.BLACK);
         infotext1.setText(R.string.consent_msg1);
         infotext1.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) dialog.findViewById(R.id.btn_agree);
+        Button btn = dialog.findViewById(R.id.btn_agree);
         btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -826,7 +826,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         // Read through the application context because the activity's own resources are not set up
         // yet. "en" is used when no language was saved.
-        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String language=sharedPrefs.getString("languagetoload", "en");
         super.attachBaseContext(Utils.changeLang(context,language)); //Changing locale here
 
@@ -836,9 +836,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
     // Uses the application's configuration instead of the given one
     @Override
-    public void applyOverrideConfiguration(android.content.res.Configuration overrideConfiguration) {
-        android.content.res.Configuration config = getApplicationContext().getResources().getConfiguration();
-        super.applyOverrideConfiguration(config);
+    public void applyOverrideConfiguration(Configuration overrideConfiguration) {
+        super.applyOverrideConfiguration(getApplicationContext().getResources().getConfiguration());
     }
     ArrayList<DefaultMoreApp> defaultMoreApps;
 
@@ -884,7 +883,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         moreappsLayout.setVisibility(View.VISIBLE);
 
         MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.moreapps_recycler);
+        RecyclerView rv = findViewById(R.id.moreapps_recycler);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv.setLayoutManager(llm);
