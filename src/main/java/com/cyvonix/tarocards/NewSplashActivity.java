@@ -103,9 +103,9 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
     // more apps
     ArrayList<Integer> moreapps;
-    ArrayList<Bitmap> img_view = new ArrayList<>();
+    ArrayList<Bitmap> moreapps_icon = new ArrayList<>();
 
-    ArrayList<String> txt_view = new ArrayList<>();
+    ArrayList<String> moreapps_name = new ArrayList<>();
 
     MoreappsData parser;
     private String source = "Tarot_Card_Reading";
@@ -226,8 +226,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         googleMobileAdsConsentManager.isPrivacyOptionRequiredLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean o) {
-                if (o) {
+            public void onChanged(Boolean required) {
+                if (required) {
                     consent_visible = true;
                 } else {
                     consent_visible = false;
@@ -240,8 +240,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         // records has_user_consent.
         googleMobileAdsConsentManager.getConsentStatus().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer o) {
-                if (o==1){
+            public void onChanged(Integer status) {
+                if (status==1){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -257,7 +257,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                         editor.commit();
                         EUCONSENT_DEMO();
                     }
-                }else if (o==3){
+                }else if (status==3){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -268,7 +268,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                     editor.putBoolean("has_user_consent", true);
                     editor.commit();
                 }
-                else if (o==111){
+                else if (status==111){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -524,8 +524,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
         }
         // Cleared because onResume can call this again; otherwise the entries would pile up.
-        img_view.clear();
-        txt_view.clear();
+        moreapps_icon.clear();
+        moreapps_name.clear();
 
         moreapps_link.clear();
 
@@ -538,7 +538,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 FileInputStream in = new FileInputStream(icon);
                 bm1 = BitmapFactory.decodeStream(in);
                 in.close();
-                img_view.add(bm1);
+                moreapps_icon.add(bm1);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -551,7 +551,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 return;
             }
 
-            txt_view.add(app_name.get(moreapps.get(i)));
+            moreapps_name.add(app_name.get(moreapps.get(i)));
 
             // Appends a URL-encoded referrer (%3D is '=', %26 is '&'). For campaign "X" it adds
             // "&referrer=utm_source%3DTarot_Card_Reading%26utm_medium%3DMoreapps_AppIcons%26utm_content%3DX_Icon%26utm_campaign%3DX_Icon".
@@ -576,7 +576,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
             moreappsLayout.setVisibility(View.VISIBLE);
 
 
-            MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
+            MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, moreapps_icon, moreapps_name, typeface);
             RecyclerView rv = findViewById(R.id.moreapps_recycler);
             LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
             llm.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -869,20 +869,20 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
     private void displayDefaultMoreApps() {
         Log.e("displayDefaultMoreApps", "displayDefaultMoreApps");
         moreapps_link.clear();
-        img_view.clear();
-        txt_view.clear();
+        moreapps_icon.clear();
+        moreapps_name.clear();
 
         for (int i = 0; i < defaultMoreApps.size(); i++) {
 
             moreapps_link.add(defaultMoreApps.get(i).appLink);
-            img_view.add(defaultMoreApps.get(i).icon);
-            txt_view.add(defaultMoreApps.get(i).name);
+            moreapps_icon.add(defaultMoreApps.get(i).icon);
+            moreapps_name.add(defaultMoreApps.get(i).name);
 
         }
         moreappstext.setVisibility(View.VISIBLE);
         moreappsLayout.setVisibility(View.VISIBLE);
 
-        MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
+        MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, moreapps_icon, moreapps_name, typeface);
         RecyclerView rv = findViewById(R.id.moreapps_recycler);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
