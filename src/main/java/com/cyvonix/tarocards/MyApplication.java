@@ -549,7 +549,7 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
         SharedPreferences.Editor editor = mPreferences.edit();
         String s;
 
-        String currentLangCode = Locale.getDefault().getLanguage().toString();
+        String currentLangCode = Locale.getDefault().getLanguage();
         if (currentLangCode.contains("hi") || currentLangCode.contains("nb") || currentLangCode.contains("sv")
                 || currentLangCode.contains("es") || currentLangCode.contains("de") || currentLangCode.contains("it")
                 || currentLangCode.contains("ms") || currentLangCode.contains("ru") || currentLangCode.contains("nl")
@@ -559,9 +559,9 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
                 || currentLangCode.contains("ko") || currentLangCode.contains("da") || currentLangCode.contains("pl")
                 || currentLangCode.contains("ja") || currentLangCode.contains("th")) {
 
-            if (mPreferences.getBoolean("languagetoloadoncedone", false) == false) {
+            if (!mPreferences.getBoolean("languagetoloadoncedone", false)) {
 
-                editor.putString("languagetoload", Locale.getDefault().getLanguage().toString());
+                editor.putString("languagetoload", Locale.getDefault().getLanguage());
                 editor.apply();
 
                 editor.putBoolean("languagetoloadoncedone", true);
@@ -569,13 +569,13 @@ public class MyApplication extends Application  implements PurchasesUpdatedListe
 
             }
 
-            s = mPreferences.getString("languagetoload", Locale.getDefault().getLanguage().toString());
+            s = mPreferences.getString("languagetoload", Locale.getDefault().getLanguage());
 
-            Log.e("AAAAAAAAAAAAAAAAAAAAAAA", "if  " + Locale.getDefault().getLanguage().toString() + "      s = " + mPreferences.getString("languagetoload", "en"));
+            Log.e("AAAAAAAAAAAAAAAAAAAAAAA", "if  " + Locale.getDefault().getLanguage() + "      s = " + mPreferences.getString("languagetoload", "en"));
 
         } else {
             s = mPreferences.getString("languagetoload", "en");
-            Log.e("AAAAAAAAAAAAAAAAAAAAAAA", "else  " + Locale.getDefault().getLanguage().toString() + "      s = " + mPreferences.getString("languagetoload", "en"));
+            Log.e("AAAAAAAAAAAAAAAAAAAAAAA", "else  " + Locale.getDefault().getLanguage() + "      s = " + mPreferences.getString("languagetoload", "en"));
         }
 
         // The localized configuration is applied to this context's own resources.
