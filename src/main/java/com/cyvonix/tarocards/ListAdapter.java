@@ -88,10 +88,10 @@ public class ListAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.child_list, null);
         }
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.txt);
 
-        ImageView i = (ImageView) convertView
+        ImageView i = convertView
                 .findViewById(R.id.imgchildtxt);
 
         txtListChild.setText(childText);
@@ -465,10 +465,8 @@ public class ListAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_v, null);
         }
 
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.title);
-
-        locale.contains("vi");
 
         lblListHeader.setText(headerTitle);
 
