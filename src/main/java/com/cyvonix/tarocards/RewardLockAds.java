@@ -45,7 +45,7 @@ public class RewardLockAds {
      * Returns at once while an ad is already held, so callers may call this freely. The held
      * reference must be set to null before a reload can start.
      */
-    public void loadRewardedAd(Context activity)
+    public void loadRewardedAd(Context context)
     {
 
         if (rewardedAd != null) {
@@ -56,7 +56,7 @@ public class RewardLockAds {
         // The preferences and editor are first set here. showRewardedAd writes through the editor,
         // which is only reached after a load has run past this point, because an ad can only exist
         // after that.
-        sharedPreferences = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
@@ -70,15 +70,12 @@ public class RewardLockAds {
                 // becomes 2. The next retry fails and it becomes 3, so the following call skips
                 // the request. That makes three load attempts in total.
                 counter++;
-                String error =
-
-                        "Ad was failed. " + counter;
-                Log.d(tag, error);
+                Log.d(tag, "Ad was failed. " + counter);
 
                 // Cleared before the retry so the early return at the top does not block it.
                 rewardedAd = null;
                 // Retries with the same context captured by this callback.
-                loadRewardedAd(activity);
+                loadRewardedAd(context);
 
 
             }
@@ -89,8 +86,7 @@ public class RewardLockAds {
                 // Reset, so a later run of failures gets a fresh three attempts.
                 counter = 0;
 
-                String adLoaded = "Ad was loaded. " + counter;
-                Log.d(tag, adLoaded);
+                Log.d(tag, "Ad was loaded. " + counter);
 
                 rewardedAd = reward;
 
@@ -101,7 +97,7 @@ public class RewardLockAds {
             Log.e(tag, "in loadrewarded");
             adRequest = new AdRequest.Builder().build();
             // The callback runs later, so rewardedAd stays null until onAdLoaded assigns it.
-            RewardedAd.load(activity, MyApplication.AD_UNIT_ID_reward,
+            RewardedAd.load(context, MyApplication.AD_UNIT_ID_reward,
                     adRequest, adLoadCallback);
         }
 
