@@ -66,18 +66,18 @@ public class landing_popup implements PurchasesUpdatedListener {
         dialogD.setContentView(dialogView);
         dialogD.setCancelable(false);
 
-        TextView txt = dialogD.findViewById(R.id.txt1);
+        TextView title = dialogD.findViewById(R.id.txt1);
 
-        TextView txt4 = dialogD.findViewById(R.id.txt2);
+        TextView offer = dialogD.findViewById(R.id.txt2);
 
-        txt.setTypeface(NewMain.typeFace3);
-        txt4.setTypeface(NewMain.typeFace2);
+        title.setTypeface(NewMain.typeFace3);
+        offer.setTypeface(NewMain.typeFace2);
 
-        String htmlAsString = context.getString(R.string.just2) + " " + NewMain.iap_price;
+        String offerText = context.getString(R.string.just2) + " " + NewMain.iap_price;
 
 
-        SpannableString spannableString = new SpannableString(htmlAsString);
-        int index = htmlAsString.indexOf("\n");
+        SpannableString spannableString = new SpannableString(offerText);
+        int index = offerText.indexOf("\n");
         int color = Color.parseColor("#FBD858");
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
 
@@ -85,13 +85,13 @@ public class landing_popup implements PurchasesUpdatedListener {
 
         spannableString.setSpan(new AbsoluteSizeSpan(17, true), index + 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        txt4.setText(spannableString);
+        offer.setText(spannableString);
 
-        RelativeLayout ok1 = dialogD.findViewById(R.id.action_bar_close);
-        Button ok = dialogD.findViewById(R.id.removeads);
+        RelativeLayout close = dialogD.findViewById(R.id.action_bar_close);
+        Button removeAds = dialogD.findViewById(R.id.removeads);
 
-        ok.setTypeface(NewMain.typeFace2);
-        ok.setOnClickListener(new View.OnClickListener() {
+        removeAds.setTypeface(NewMain.typeFace2);
+        removeAds.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (productDetailsParamsList != null) {
                     BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
@@ -104,7 +104,7 @@ public class landing_popup implements PurchasesUpdatedListener {
             }
 
         });
-        ok1.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialogD.cancel();
                 NewMain.fromInter = false;
