@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -86,11 +87,11 @@ class iap_popup(context: Context) {
     }
 
     fun yes_no_iap_popup(context: Activity) {
-        val inflate: View = View.inflate(context, R.layout.yesno_iap, null)
+        val dialogView: View = View.inflate(context, R.layout.yesno_iap, null)
         dialogD = Dialog(context)
         dialogD.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogD.window!!.setBackgroundDrawable(ColorDrawable(0))
-        dialogD.setContentView(inflate)
+        dialogD.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogD.setContentView(dialogView)
         dialogD.setCancelable(false)
         val txt1:TextView = dialogD.findViewById(R.id.txt1)
         val txt2:TextView = dialogD.findViewById(R.id.txt2)
@@ -107,12 +108,12 @@ class iap_popup(context: Context) {
         removeads.typeface = mont
 
 
-        val bitmapDrawable = BitmapFactory.decodeResource(context.resources, R.drawable.iap_image3)
-        val create = RoundedBitmapDrawableFactory.create(context.resources, bitmapDrawable)
-        create.isCircular = true
-        create.cornerRadius = 20.0f
+        val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.iap_image3)
+        val roundedImage = RoundedBitmapDrawableFactory.create(context.resources, bitmap)
+        roundedImage.isCircular = true
+        roundedImage.cornerRadius = 20.0f
 
-        relativeLayout.background = create
+        relativeLayout.background = roundedImage
 
 
 
@@ -159,11 +160,11 @@ class iap_popup(context: Context) {
     }
 
     fun confirmExit(context: Activity) {
-        val inflate: View = View.inflate(context, R.layout.exit_confirm, null)
+        val dialogView: View = View.inflate(context, R.layout.exit_confirm, null)
         dialogD1 = Dialog(context)
         dialogD1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogD1.window!!.setBackgroundDrawable(ColorDrawable(0))
-        dialogD1.setContentView(inflate)
+        dialogD1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogD1.setContentView(dialogView)
         dialogD1.setCancelable(false)
         val txt1:TextView = dialogD1.findViewById(R.id.txt1)
         val txt2:TextView = dialogD1.findViewById(R.id.txt2)
