@@ -15,8 +15,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.cyvonix.tarocards.R;
 import com.cyvonix.tarocards.activities.NewMain;
 
-import java.util.Objects;
-
 /**
  * Receives Firebase Cloud Messaging callbacks and turns notification payloads into a local
  * notification.
@@ -39,10 +37,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (message.getNotification() != null)
         {
             Log.e("data received", "notification successful");
-            Objects.requireNonNull(message.getNotification());
             RemoteMessage.Notification notification = message.getNotification();
             String title = notification.getTitle();
-            String msg = message.getNotification().getBody();
+            String msg = notification.getBody();
 
             // This channel id must equal the one created below, or Android 8.0 and later drops the
             // notification.
