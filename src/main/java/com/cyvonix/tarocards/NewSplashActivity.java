@@ -734,8 +734,6 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         final Dialog dialog = new Dialog(this);
         dialogD = dialog;
 
-        dialog.getWindow();
-
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         // Not cancelable, so only Agree dismisses it, and Agree sets both has_user_consent and

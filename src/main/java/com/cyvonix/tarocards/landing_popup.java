@@ -60,7 +60,6 @@ public class landing_popup implements PurchasesUpdatedListener {
             dialogD.cancel();
 
         }
-        dialogD.getWindow();
         dialogD.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogD.setContentView(dialogView);
