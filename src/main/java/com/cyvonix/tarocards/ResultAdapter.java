@@ -25,14 +25,14 @@ import java.util.Objects;
 public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerViewHolder> {
 
 	Context context;
-	Map m;
+	Map categories;
 	String[] category_name;
 	int[] cattemplateslist;
 	HashMap catnam;
 	String locale;
-	public ResultAdapter(Context context, Map<Integer,String> m) {
+	public ResultAdapter(Context context, Map<Integer,String> categories) {
 		this.context = context;
-		this.m = m;
+		this.categories = categories;
 		// The language is read once here, so a later configuration change does not affect routing
 		// or the row count.
 		locale = context.getResources().getConfiguration().locale.getLanguage();
@@ -59,15 +59,15 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RecyclerVi
 		// Positions map to keys by the key set's iteration order, so the order of rows follows the
 		// Map implementation passed in. A new list is built on every bind. The map must hold at
 		// least getItemCount() entries, or get(position) throws.
-		Object key1 = new ArrayList(m.keySet()).get(position);
-		Object value1 = m.get(key1);
+		Object image = new ArrayList(categories.keySet()).get(position);
+		Object category = categories.get(image);
 		// Keys are treated as drawable resource ids and loaded by Glide; a non-Integer key fails
 		// the cast.
-		Glide.with(context).load((Integer) key1).into(holder.imageview);
+		Glide.with(context).load((Integer) image).into(holder.imageview);
 		// Fails fast with NullPointerException when a key maps to null, before the name reaches
 		// the view or the click listener.
-		Objects.requireNonNull(value1);
-		String name = (String) value1;
+		Objects.requireNonNull(category);
+		String name = (String) category;
 		holder.textview.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				"fonts/Lato-Bold.ttf"));
 
