@@ -106,13 +106,6 @@ public class minor extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-
-        if (locale.contains("pt")) {
-        }
-
-        else {
-            if (locale.contains("en")) ;
-        }
     }
 
     @Override
