@@ -331,7 +331,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 bundle.putString("language", locale);
                 MyApplication.eventAnalytics.trackEvent("Rate_Us", bundle);
 
-                webpage = Uri.parse("https://play.google.com/store/apps/details?id=com.cyvonix.tarocards");
+                webpage = Uri.parse(MyApplication.appurl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 startActivity(intent);
 
