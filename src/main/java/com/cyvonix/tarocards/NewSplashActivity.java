@@ -103,9 +103,9 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
     // more apps
     ArrayList<Integer> moreapps;
-    ArrayList<Bitmap> img_view = new ArrayList<>();
+    ArrayList<Bitmap> moreapps_icon = new ArrayList<>();
 
-    ArrayList<String> txt_view = new ArrayList<>();
+    ArrayList<String> moreapps_name = new ArrayList<>();
 
     MoreappsData parser;
     private String source = "Tarot_Card_Reading";
@@ -167,16 +167,16 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         sh = mDisplayMetrics.heightPixels;
 
         // A failed database copy is only logged, and the splash continues without it.
-        DatabaseHelper dbhelper = databaseHelper = new DatabaseHelper(this, "tarotcard.db");
+        databaseHelper = new DatabaseHelper(this, "tarotcard.db");
         try {
-            dbhelper.createDataBase();
+            databaseHelper.createDataBase();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        sharedPreferences = getSharedPreferences("MyPref", 0);
+        sharedPreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
-        sharedPreferences1 = getSharedPreferences("MyPrefs", 0);
+        sharedPreferences1 = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor1 = sharedPreferences1.edit();
 
         loadDefaultMoreApps = sharedPreferences.getBoolean("loadDefaultMore", true);
@@ -209,7 +209,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         // onCreate. launchCount keeps the value read before the increment, so 0 means first launch
         // and sends Start to the language screen. commit() writes synchronously, so the new count
         // is stored before anything reads it.
-        if (applaunched == false) {
+        if (!applaunched) {
             applaunched = true;
             launchCount = sharedPreferences1.getInt("applaunched", 0);
 
@@ -226,8 +226,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         googleMobileAdsConsentManager.isPrivacyOptionRequiredLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean o) {
-                if (o) {
+            public void onChanged(Boolean required) {
+                if (required) {
                     consent_visible = true;
                 } else {
                     consent_visible = false;
@@ -240,8 +240,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         // records has_user_consent.
         googleMobileAdsConsentManager.getConsentStatus().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer o) {
-                if (o==1){
+            public void onChanged(Integer status) {
+                if (status==1){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -257,7 +257,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                         editor.commit();
                         EUCONSENT_DEMO();
                     }
-                }else if (o==3){
+                }else if (status==3){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -268,7 +268,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                     editor.putBoolean("has_user_consent", true);
                     editor.commit();
                 }
-                else if (o==111){
+                else if (status==111){
                     if (NewMain.exitbool){
                         startbtn.setVisibility(View.INVISIBLE);
                     }
@@ -287,7 +287,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         moreappstext = findViewById(R.id.moreappstxt);
         moreappstext.setTypeface(typeface);
         titletxt = findViewById(R.id.title);
-        moreappsLayout = (RecyclerView) findViewById(R.id.moreapps_recycler);
+        moreappsLayout = findViewById(R.id.moreapps_recycler);
         exittext = findViewById(R.id.exitmsg);
         exittext.setTypeface(typeface);
         yesbtn = findViewById(R.id.yesbtn);
@@ -331,7 +331,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 bundle.putString("language", locale);
                 MyApplication.eventAnalytics.trackEvent("Rate_Us", bundle);
 
-                webpage = Uri.parse("https://play.google.com/store/apps/details?id=com.cyvonix.tarocards");
+                webpage = Uri.parse(MyApplication.appurl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                 startActivity(intent);
 
@@ -524,8 +524,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
         }
         // Cleared because onResume can call this again; otherwise the entries would pile up.
-        img_view.clear();
-        txt_view.clear();
+        moreapps_icon.clear();
+        moreapps_name.clear();
 
         moreapps_link.clear();
 
@@ -538,7 +538,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 FileInputStream in = new FileInputStream(icon);
                 bm1 = BitmapFactory.decodeStream(in);
                 in.close();
-                img_view.add(bm1);
+                moreapps_icon.add(bm1);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -551,7 +551,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
                 return;
             }
 
-            txt_view.add(app_name.get(moreapps.get(i)));
+            moreapps_name.add(app_name.get(moreapps.get(i)));
 
             // Appends a URL-encoded referrer (%3D is '=', %26 is '&'). For campaign "X" it adds
             // "&referrer=utm_source%3DTarot_Card_Reading%26utm_medium%3DMoreapps_AppIcons%26utm_content%3DX_Icon%26utm_campaign%3DX_Icon".
@@ -576,8 +576,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
             moreappsLayout.setVisibility(View.VISIBLE);
 
 
-            MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
-            RecyclerView rv = (RecyclerView) findViewById(R.id.moreapps_recycler);
+            MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, moreapps_icon, moreapps_name, typeface);
+            RecyclerView rv = findViewById(R.id.moreapps_recycler);
             LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
             llm.setOrientation(LinearLayoutManager.HORIZONTAL);
             rv.setLayoutManager(llm);
@@ -591,7 +591,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
      */
     private void stopRunnable() {
 
-        if (startbool == true) {
+        if (startbool) {
             handler.removeCallbacks(changeAdBool);
             startbool = false;
         }
@@ -603,7 +603,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
      * the process. run() performs the first readiness check synchronously, before any delay.
      */
     private void startRunnable() {
-        if (startbool == false) {
+        if (!startbool) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             startbool = true;
@@ -625,13 +625,13 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         if (loadData(this) == false) {
 
-            if (showAds == true && moreapps.size() > 0) {
+            if (showAds && moreapps.size() > 0) {
                 MoreAppsDisplayMethod();
             } else {
 
 
                 if (app_link.size() <= 0) {
-                    if (sharedPreferences.getBoolean("loadDefaultMore", true) == true) {
+                    if (sharedPreferences.getBoolean("loadDefaultMore", true)) {
                         displayDefaultMoreApps();
                     }
                     startRunnable();
@@ -734,24 +734,22 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
         final Dialog dialog = new Dialog(this);
         dialogD = dialog;
 
-        dialog.getWindow();
-
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         // Not cancelable, so only Agree dismisses it, and Agree sets both has_user_consent and
         // googleads_consent to true.
         dialog.setCancelable(false);
 
-        TextView infotext = (TextView) dialog.findViewById(R.id.displayads_text);
+        TextView infotext = dialog.findViewById(R.id.displayads_text);
         infotext.setTextColor(Color.BLACK);
         infotext.setText(R.string.consent_msg);
-        TextView infotext1 = (TextView) dialog
+        TextView infotext1 = dialog
                 .findViewById(R.id.displayads_text1);
         infotext1.setTextColor(Color.BLACK);
         infotext1.setText(R.string.consent_msg1);
         infotext1.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btn = (Button) dialog.findViewById(R.id.btn_agree);
+        Button btn = dialog.findViewById(R.id.btn_agree);
         btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -826,7 +824,7 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
         // Read through the application context because the activity's own resources are not set up
         // yet. "en" is used when no language was saved.
-        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharedPrefs = context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         String language=sharedPrefs.getString("languagetoload", "en");
         super.attachBaseContext(Utils.changeLang(context,language)); //Changing locale here
 
@@ -836,9 +834,8 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
 
     // Uses the application's configuration instead of the given one
     @Override
-    public void applyOverrideConfiguration(android.content.res.Configuration overrideConfiguration) {
-        android.content.res.Configuration config = getApplicationContext().getResources().getConfiguration();
-        super.applyOverrideConfiguration(config);
+    public void applyOverrideConfiguration(Configuration overrideConfiguration) {
+        super.applyOverrideConfiguration(getApplicationContext().getResources().getConfiguration());
     }
     ArrayList<DefaultMoreApp> defaultMoreApps;
 
@@ -870,21 +867,21 @@ public class NewSplashActivity extends AppCompatActivity implements View.OnClick
     private void displayDefaultMoreApps() {
         Log.e("displayDefaultMoreApps", "displayDefaultMoreApps");
         moreapps_link.clear();
-        img_view.clear();
-        txt_view.clear();
+        moreapps_icon.clear();
+        moreapps_name.clear();
 
         for (int i = 0; i < defaultMoreApps.size(); i++) {
 
             moreapps_link.add(defaultMoreApps.get(i).appLink);
-            img_view.add(defaultMoreApps.get(i).icon);
-            txt_view.add(defaultMoreApps.get(i).name);
+            moreapps_icon.add(defaultMoreApps.get(i).icon);
+            moreapps_name.add(defaultMoreApps.get(i).name);
 
         }
         moreappstext.setVisibility(View.VISIBLE);
         moreappsLayout.setVisibility(View.VISIBLE);
 
-        MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, img_view, txt_view, typeface);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.moreapps_recycler);
+        MoreRecAdapter adapter = new MoreRecAdapter(this, moreapps_link, moreapps_icon, moreapps_name, typeface);
+        RecyclerView rv = findViewById(R.id.moreapps_recycler);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv.setLayoutManager(llm);

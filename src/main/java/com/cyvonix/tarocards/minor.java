@@ -78,8 +78,7 @@ public class minor extends AppCompatActivity {
         }
         if (!loadData(this)) {
             if (activity != null) {
-                Ads_Interstitial objgAd = Ads_Interstitial.INSTANCE;
-                objgAd.displayInterstitial(activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
         }
         subcatlist.setVisibility(View.VISIBLE);
@@ -88,32 +87,25 @@ public class minor extends AppCompatActivity {
         header0.setVisibility(View.INVISIBLE);
         header.setTypeface(typeFace1);
         header0.setTypeface(typeFace1);
-        String[] mTitles2 = new String[]{"Pentacles",
+        String[] suits = new String[]{"Pentacles",
                 "Cups",
                 "Swords",
                 "Wands"
         };
-        String[] mTitles3 = new String[]{getResources().getString(R.string.pentacle),
+        String[] suitNames = new String[]{getResources().getString(R.string.pentacle),
                 getResources().getString(R.string.cups),
                 getResources().getString(R.string.swords),
                 getResources().getString(R.string.wands)
         };
 
         subcatlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        adp2 = new MinorAdapter(this, mTitles2, mTitles3);
+        adp2 = new MinorAdapter(this, suits, suitNames);
         subcatlist.setAdapter(adp2);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-
-        if (locale.contains("pt")) {
-        }
-
-        else {
-            if (locale.contains("en")) ;
-        }
     }
 
     @Override
@@ -147,8 +139,7 @@ public class minor extends AppCompatActivity {
     public void onBackPressed() {
         if (!loadData(this)) {
             if (activity != null) {
-                Ads_Interstitial objgAd = Ads_Interstitial.INSTANCE;
-                objgAd.displayInterstitial(activity);
+                Ads_Interstitial.INSTANCE.displayInterstitial(activity);
             }
         }
         super.onBackPressed();
