@@ -144,7 +144,7 @@ public class Category extends AppCompatActivity {
         recyclerView.setAdapter(new TitleRecyclerAdapter(context, this, CategoriesImages, heading, secondtext, locale,false));
 
         // back button click method
-        back1 = (ImageView) findViewById(R.id.action_bar_image1);
+        back1 = findViewById(R.id.action_bar_image1);
         back1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

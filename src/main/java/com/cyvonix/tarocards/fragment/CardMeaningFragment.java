@@ -147,9 +147,9 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
 
         View view = inflater.inflate(R.layout.cardmeaning_fragment,container,false);
 
-         allcards = (ImageView) view.findViewById(R.id.allcards);
-         history = (ImageView) view.findViewById(R.id.history);
-         viewPager2 = (ViewPager2) view.findViewById(R.id.viewpager2);
+         allcards = view.findViewById(R.id.allcards);
+         history = view.findViewById(R.id.history);
+         viewPager2 = view.findViewById(R.id.viewpager2);
 
          generateRandomNumber();
         tap = view.findViewById(R.id.tap);

@@ -50,7 +50,7 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
 
         View view = inflater.inflate(R.layout.cardmeaninig_fragment2,container,false);
 
-        card = (ImageView) view.findViewById(R.id.card);
+        card = view.findViewById(R.id.card);
         resultimage = view.findViewById(R.id.resultimage);
 
         resulttext = view.findViewById(R.id.textResult);

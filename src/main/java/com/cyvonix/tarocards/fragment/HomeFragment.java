@@ -145,34 +145,34 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView2 = (RecyclerView) view.findViewById(R.id.recycler_view2);
-        recyclerView3 = (RecyclerView) view.findViewById(R.id.recycler_view3);
-        recyclerView4 = (RecyclerView) view.findViewById(R.id.recycler_view4);
-        recyclerView5 = (RecyclerView) view.findViewById(R.id.recycler_view5);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        recyclerView2 = view.findViewById(R.id.recycler_view2);
+        recyclerView3 = view.findViewById(R.id.recycler_view3);
+        recyclerView4 = view.findViewById(R.id.recycler_view4);
+        recyclerView5 = view.findViewById(R.id.recycler_view5);
         scrollView = view.findViewById(R.id.scroll);
-        lang = (ImageView)view.findViewById(R.id.action_bar_image);
-        txt = (TextView)view.findViewById(R.id.text1);
+        lang = view.findViewById(R.id.action_bar_image);
+        txt = view.findViewById(R.id.text1);
         txt.setTypeface(typeFace1);
-        daydate = (TextView)view.findViewById(R.id.daily);
+        daydate = view.findViewById(R.id.daily);
         daydate.setTypeface(typeFace2);
-        cat = (RelativeLayout) view.findViewById(R.id.btnlay1);
-        btn = (Button)view.findViewById(R.id.btn);
-        daily = (RelativeLayout) view.findViewById(R.id.btnlay);
+        cat = view.findViewById(R.id.btnlay1);
+        btn = view.findViewById(R.id.btn);
+        daily = view.findViewById(R.id.btnlay);
 
-        love = (TextView)view.findViewById(R.id.love); love.setTypeface(typeFace1);
-        horoscope = (TextView)view.findViewById(R.id.horoscope); horoscope.setTypeface(typeFace1);
-        dreams = (TextView)view.findViewById(R.id.dreams); dreams.setTypeface(typeFace1);
-        answers = (TextView)view.findViewById(R.id.answers); answers.setTypeface(typeFace1);
+        love = view.findViewById(R.id.love); love.setTypeface(typeFace1);
+        horoscope = view.findViewById(R.id.horoscope); horoscope.setTypeface(typeFace1);
+        dreams = view.findViewById(R.id.dreams); dreams.setTypeface(typeFace1);
+        answers = view.findViewById(R.id.answers); answers.setTypeface(typeFace1);
 
-        newcat = (TextView) view.findViewById(R.id.newcontent); newcat.setTypeface(typeFace1);
-        newimg = (ImageView) view.findViewById(R.id.newimg);
+        newcat = view.findViewById(R.id.newcontent); newcat.setTypeface(typeFace1);
+        newimg = view.findViewById(R.id.newimg);
         love.setText(getResources().getString(R.string.loveandrel));
         horoscope.setText(getResources().getString(R.string.horo));
         dreams.setText(getResources().getString(R.string.dreamsNami));
         answers.setText(getResources().getString(R.string.getans));
 
-        back = (ImageView)view.findViewById(R.id.backimg);
+        back = view.findViewById(R.id.backimg);
 
         // The day-of-week line is cut out of formatted strings by position.
         Date date = Calendar.getInstance().getTime();
@@ -202,7 +202,7 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
         NewCategoriesImages = new ArrayList<Integer>();
         Newcategory_desc = new ArrayList<String>();
 
-        learn = (RelativeLayout)view.findViewById(R.id.img);
+        learn = view.findViewById(R.id.img);
 
         // The popup shows on every visit until one of its buttons stores new_popup = true.
         if(NewMain.locale.contains("en")){
@@ -452,10 +452,10 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(inflatedView);
         dialog.setCancelable(false);
-        MaterialCardView rel1 = (MaterialCardView) dialog.findViewById(R.id.rel1) ;
-        ImageView cl = (ImageView) dialog.findViewById(R.id.close);
-        TextView txt2 = (TextView) dialog.findViewById(R.id.text2);
-        RelativeLayout btn = (RelativeLayout) dialog.findViewById(R.id.btn);
+        MaterialCardView rel1 = dialog.findViewById(R.id.rel1) ;
+        ImageView cl = dialog.findViewById(R.id.close);
+        TextView txt2 = dialog.findViewById(R.id.text2);
+        RelativeLayout btn = dialog.findViewById(R.id.btn);
 
         btn.setBackgroundResource(R.drawable.btn_bg);
         txt2.setText("New Exclusive Tarot Card Reading - What should I do to achieve my dream job in "+deviceyear+"? Now available!");

@@ -54,9 +54,9 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v= inflater.inflate(R.layout.cardfrag,container,false);
-        card= (ImageView) v.findViewById(R.id.card);
-        resultimage= (ImageView) v.findViewById(R.id.resultimage);
-        resulttext=(TextView)v.findViewById(R.id.textResult);
+        card= v.findViewById(R.id.card);
+        resultimage= v.findViewById(R.id.resultimage);
+        resulttext=v.findViewById(R.id.textResult);
         card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
