@@ -105,24 +105,24 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
             isFlipped.add("");
         }
 
-        Date c = Calendar.getInstance().getTime();
+        Date now = Calendar.getInstance().getTime();
 
         // Formatting the current time and parsing it back drops milliseconds, so both compared
         // dates have whole-second precision.
         SimpleDateFormat df = new SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH);
-        String formattedDate = df.format(c);
-        Date oldDt = null;
-        Date newDt = null;
+        String formattedDate = df.format(now);
+        Date currentDate = null;
+        Date referenceDate = null;
         try {
-            oldDt = df.parse(formattedDate);
-            newDt = df.parse("21/8/2023 11:10:20");
+            currentDate = df.parse(formattedDate);
+            referenceDate = df.parse("21/8/2023 11:10:20");
         } catch (ParseException e) {
             // A parse failure is rethrown unchecked and stops onCreate.
             throw new RuntimeException(e);
         }
 
         // The day count is only logged; lockdays is set on its own below.
-        int diff = getDifference(oldDt, newDt);
+        int diff = getDifference(currentDate, referenceDate);
         Log.e("difference of date", String.valueOf(diff));
 
 
@@ -257,12 +257,12 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
     private void animateTextViewToDown()
     {
         // to apply the top to the center animation to the textview
-        TranslateAnimation ProductImageFromTopToCenter = new TranslateAnimation(Animation.ABSOLUTE, 0,
+        TranslateAnimation topToCenterAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0,
                 Animation.ABSOLUTE, 0, Animation.ABSOLUTE, -tap.getHeight(), Animation.RELATIVE_TO_PARENT, 0.05f);
-        ProductImageFromTopToCenter.setDuration(1000);
-        ProductImageFromTopToCenter.setFillAfter(true);
+        topToCenterAnimation.setDuration(1000);
+        topToCenterAnimation.setFillAfter(true);
 
-        ProductImageFromTopToCenter.setAnimationListener(new Animation.AnimationListener() {
+        topToCenterAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 tap.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
 
             }
         });
-        tap.startAnimation(ProductImageFromTopToCenter);
+        tap.startAnimation(topToCenterAnimation);
     }
 
     private void animateTextViewToTop(TextView textView) {
@@ -332,20 +332,18 @@ public class CardMeaningFragment extends Fragment implements CardClickListener {
      */
     public static String getCardData(Context context,String name, String criteria) {
         String result = "";
-        boolean boolvalue;
+        boolean found;
 
-        String cardName = name;
         String cardType = "one";
-        String resultData = cardName.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
-        String tag = resultData;
+        String tag = name.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
 
 
 
         // The path is the fetchingfile string, then the criteria, "/", and the criteria without
         // spaces plus ".xml". For example, "Meanings Of All Tarot Cards" gives that folder and
         // MeaningsOfAllTarotCards.xml.
-        boolvalue = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
-        if (boolvalue) {
+        found = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
+        if (found) {
             // results is static and was just written by resultString, so this read must follow
             // that call.
             result = results;
