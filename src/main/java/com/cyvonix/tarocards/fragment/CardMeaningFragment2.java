@@ -107,17 +107,15 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
      */
     public static String getCardData(Context context,String name, String criteria) {
         String result = "";
-        boolean boolvalue;
+        boolean found;
 
-        String cardName = name;
         String cardType = "one";
-        String resultData = cardName.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
-        String tag = resultData;
+        String tag = name.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
 
 
 
-        boolvalue = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
-        if (boolvalue) {
+        found = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
+        if (found) {
             // Reads the static field just set by resultString.
             result = results;
 
