@@ -72,8 +72,7 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
      */
     public void flipImage(View view){
 
-        int deFlip = R.anim.flipin;
-        Animation animFlip = AnimationUtils.loadAnimation(requireContext(),deFlip);
+        Animation animFlip = AnimationUtils.loadAnimation(requireContext(),R.anim.flipin);
         animFlip.setAnimationListener(this);
 
         // Start the animation on the image
@@ -90,8 +89,7 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        ImageView image = (ImageView) card;
-        int from = image.getLayoutParams().height;
+        int from = card.getLayoutParams().height;
 
 
         card.setBackgroundResource(R.drawable.queenofcups);
@@ -175,19 +173,19 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
     {
         String cname = name.toUpperCase().replace(" ", "-");
         String ctypw = "one";
-        String error="";
+        String meaning="";
         String file = context.getResources ().getString (R.string.fetchingfile);
-        String fileDir=file+topicKey+"/"+topicKey.replace (" ","")+".xml";
-        String Key=cname+"-"+ctypw.toUpperCase();
+        String filePath=file+topicKey+"/"+topicKey.replace (" ","")+".xml";
+        String key=cname+"-"+ctypw.toUpperCase();
 
-        if(resultString(context,fileDir,Key,ctypw)){
-            error= results;
+        if(resultString(context,filePath,key,ctypw)){
+            meaning= results;
             Log.e("XML","boolean true");
         }else {
             Log.e("XML","boolean false");
         }
         // On failure the caption is still returned, followed by an empty body.
-        return "You picked:"+name+"\n"+error;
+        return "You picked:"+name+"\n"+meaning;
 
     }
 
@@ -204,13 +202,13 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
             names[j] = cname.toUpperCase().replace(" ", "-");
             Log.e("XML 123", "cname = " + names[j] + " ctypw = one");
         }
-        boolean quit = false;
-        try (InputStream xxx = context.getApplicationContext().getAssets().open(filename)) {
+        boolean found = false;
+        try (InputStream input = context.getApplicationContext().getAssets().open(filename)) {
                XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
                 xpp.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-                xpp.setInput(xxx, null);
+                xpp.setInput(input, null);
                 int counter = 1;
-                String ss = "";
+                String text = "";
 
                 while (counter <= 10) {
                     int eventType = xpp.getEventType();
@@ -231,7 +229,7 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
                                 // This is a substring match, so any tag containing the key counts,
                                 // and the last match read wins.
                                 if (name.contains(names[0])) {
-                                    ss = xpp.nextText();
+                                    text = xpp.nextText();
                                 }
 
                                 break;
@@ -243,14 +241,14 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
                                 if (name.contains("ROOT")) {
                                     for (String namess : names) {
 
-                                        results = ss;
-                                        quit = true;
+                                        results = text;
+                                        found = true;
                                         break;
 
 
                                     }
 
-                                    quit = true;
+                                    found = true;
                                     break;
 
                                 }
@@ -270,7 +268,7 @@ public  class cardfrag extends Fragment implements Animation.AnimationListener{
             Log.e("", "tag error");
         }
 
-        return quit;
+        return found;
     }
 
 
