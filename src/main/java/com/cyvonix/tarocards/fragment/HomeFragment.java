@@ -177,13 +177,13 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
         // The day-of-week line is cut out of formatted strings by position.
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
-        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-EEEE", Locale.getDefault());
-        String da = dateFormat.format(date);
-        String weekday = dateformat.format(date);
+        SimpleDateFormat weekdayFormat = new SimpleDateFormat("yyyy-MM-EEEE", Locale.getDefault());
+        String formattedDate = dateFormat.format(date);
+        String weekday = weekdayFormat.format(date);
         // "dd-MMM-yyyy" puts the two-digit day at 0-1 and the month abbreviation from 3 up to the
         // dash before the four-digit year, however long the default locale's abbreviation is.
-        String month = da.substring(3,da.length()-5);
-        String day = da.substring(0,2);
+        String month = formattedDate.substring(3,formattedDate.length()-5);
+        String day = formattedDate.substring(0,2);
         // "yyyy-MM-" is eight characters, so substring(8) leaves the full weekday name, e.g.
         // "Sunday" gives "Sunday, Jan 05".
         weekday = weekday.substring(8);
@@ -453,7 +453,7 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
         dialog.setContentView(inflatedView);
         dialog.setCancelable(false);
         MaterialCardView rel1 = dialog.findViewById(R.id.rel1) ;
-        ImageView cl = dialog.findViewById(R.id.close);
+        ImageView closeButton = dialog.findViewById(R.id.close);
         TextView txt2 = dialog.findViewById(R.id.text2);
         RelativeLayout btn = dialog.findViewById(R.id.btn);
 
@@ -467,7 +467,7 @@ public class HomeFragment extends Fragment implements IOnBackPressed {
             dialog.cancel();
         }));
 
-        cl.setOnClickListener(v -> {
+        closeButton.setOnClickListener(v -> {
             editor.putBoolean("new_popup", true).commit();
             dialog.cancel();
         });
