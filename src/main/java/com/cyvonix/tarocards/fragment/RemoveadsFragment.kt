@@ -61,9 +61,9 @@ class RemoveadsFragment : Fragment(), PurchasesUpdatedListener {
             ).show()
         }
 
-        val pos = NewMain.sharedPreferencesRemoteConfig.getBoolean("img", false)
+        val useNewImages = NewMain.sharedPreferencesRemoteConfig.getBoolean("img", false)
 
-        if (pos)
+        if (useNewImages)
             binding.ladyimg.setImageResource(R.drawable.newlady1)
         else
             binding.ladyimg.setImageResource(R.drawable.ledicion30015)
