@@ -50,7 +50,7 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
 
         View view = inflater.inflate(R.layout.cardmeaninig_fragment2,container,false);
 
-        card = (ImageView) view.findViewById(R.id.card);
+        card = view.findViewById(R.id.card);
         resultimage = view.findViewById(R.id.resultimage);
 
         resulttext = view.findViewById(R.id.textResult);
@@ -107,17 +107,15 @@ public class CardMeaningFragment2 extends Fragment implements Animation.Animatio
      */
     public static String getCardData(Context context,String name, String criteria) {
         String result = "";
-        boolean boolvalue;
+        boolean found;
 
-        String cardName = name;
         String cardType = "one";
-        String resultData = cardName.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
-        String tag = resultData;
+        String tag = name.toUpperCase().replace(" ", "-") + "-" + cardType.toUpperCase();
 
 
 
-        boolvalue = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
-        if (boolvalue) {
+        found = resultString(context, context.getResources().getString(R.string.fetchingfile) + criteria + "/" + criteria.replace(" ", "") + ".xml", tag, cardType);
+        if (found) {
             // Reads the static field just set by resultString.
             result = results;
 
