@@ -422,10 +422,10 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            card = (ImageView) itemView.findViewById(R.id.card);
-            resultimage = (ImageView) itemView.findViewById(R.id.resultimage);
-            cardtext = (TextView) itemView.findViewById(R.id.textCard);
-            resulttext = (TextView) itemView.findViewById(R.id.resulttext);
+            card = itemView.findViewById(R.id.card);
+            resultimage = itemView.findViewById(R.id.resultimage);
+            cardtext = itemView.findViewById(R.id.textCard);
+            resulttext = itemView.findViewById(R.id.resulttext);
 
 
             locklayout = itemView.findViewById(R.id.locklayout);
@@ -453,7 +453,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
         // Back and outside taps do not close it; only the three buttons do.
         dialogD.setCancelable(false);
 
-        RelativeLayout watchad = (RelativeLayout) dialogD.findViewById(R.id.watchad);
+        RelativeLayout watchad = dialogD.findViewById(R.id.watchad);
 
         watchad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,7 +483,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
 
             }
         });
-        final RelativeLayout iap = (RelativeLayout) dialogD.findViewById(R.id.iap);
+        final RelativeLayout iap = dialogD.findViewById(R.id.iap);
         iap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -502,7 +502,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
             }
         });
 
-        ImageView cancel = (ImageView) dialogD.findViewById(R.id.cancel);
+        ImageView cancel = dialogD.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

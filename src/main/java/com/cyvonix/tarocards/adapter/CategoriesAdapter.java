@@ -1757,15 +1757,15 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            catimg=(ImageView) itemView.findViewById(R.id.imageview);
-            textview=(TextView) itemView.findViewById(R.id.textview);
-            description_text=(TextView) itemView.findViewById(R.id.description_text);
-            card_text=(TextView) itemView.findViewById(R.id.card_text);
+            catimg=itemView.findViewById(R.id.imageview);
+            textview=itemView.findViewById(R.id.textview);
+            description_text=itemView.findViewById(R.id.description_text);
+            card_text=itemView.findViewById(R.id.card_text);
 
-            img=(ImageView) itemView.findViewById(R.id.imgchildtxt);
-            relativelayout=(RelativeLayout) itemView.findViewById(R.id.relativeclick);
-            rel=(RelativeLayout) itemView.findViewById(R.id.relative);
-            locklayout=(RelativeLayout) itemView.findViewById(R.id.locklayout);
+            img=itemView.findViewById(R.id.imgchildtxt);
+            relativelayout=itemView.findViewById(R.id.relativeclick);
+            rel=itemView.findViewById(R.id.relative);
+            locklayout=itemView.findViewById(R.id.locklayout);
         }
 
         public int getItemViewType(int position) {

@@ -793,11 +793,11 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
         public RecyclerViewHolder(View itemView) {
             super(itemView);
 
-            imageview = (ImageView) itemView.findViewById(R.id.imageview);
-            textview = (TextView) itemView.findViewById(R.id.textview);
-            relativeLayout = (MaterialCardView) itemView.findViewById(R.id.rel2);
-            relativelock = (RelativeLayout) itemView.findViewById(R.id.relativelock);
-            imageviewlock = (ImageView) itemView.findViewById(R.id.imageviewlock);
+            imageview = itemView.findViewById(R.id.imageview);
+            textview = itemView.findViewById(R.id.textview);
+            relativeLayout = itemView.findViewById(R.id.rel2);
+            relativelock = itemView.findViewById(R.id.relativelock);
+            imageviewlock = itemView.findViewById(R.id.imageviewlock);
         }
     }
 

@@ -169,8 +169,8 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageview = (ImageView) itemView.findViewById(R.id.imageview);
-            textview = (TextView) itemView.findViewById(R.id.textview);
+            imageview = itemView.findViewById(R.id.imageview);
+            textview = itemView.findViewById(R.id.textview);
         }
 
     }

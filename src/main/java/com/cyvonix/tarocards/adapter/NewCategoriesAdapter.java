@@ -306,8 +306,8 @@ public class NewCategoriesAdapter extends RecyclerView.Adapter<NewCategoriesAdap
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
             imageview= itemView.findViewById(R.id.imageview);
-            textview=(TextView) itemView.findViewById(R.id.textview);
-            textview2=(TextView) itemView.findViewById(R.id.textview2);
+            textview=itemView.findViewById(R.id.textview);
+            textview2=itemView.findViewById(R.id.textview2);
             commingsoon = itemView.findViewById(R.id.commingsoon);
             relativeLayout= itemView.findViewById(R.id.btnlay1);
             relativelock = itemView.findViewById(R.id.relativelock);
