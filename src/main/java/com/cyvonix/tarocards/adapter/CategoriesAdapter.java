@@ -86,7 +86,6 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
      * logged below and tested with contains() on every bind and every click.
      */
     public CategoriesAdapter(Context context, String category_name, ArrayList<String> categories, Activity activity, ArrayList<Integer> catimg, String locale, ArrayList<String> catdesc, ArrayList<String> cardno) {
-        new ArrayList<>();
         this.context = context;
         this.category_name = category_name;
         this.categories = categories;
@@ -121,8 +120,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
         } else {
             view = inflater.inflate(R.layout.categories, viewGroup, false);
         }
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

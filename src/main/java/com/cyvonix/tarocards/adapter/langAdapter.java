@@ -100,8 +100,7 @@ public class langAdapter extends RecyclerView.Adapter<langAdapter.RecyclerViewHo
         } else {
             view = layoutInflater.inflate(R.layout.langcat, parent, false);
         }
-        langAdapter.RecyclerViewHolder holderView = new langAdapter.RecyclerViewHolder(view);
-        return holderView;
+        return new langAdapter.RecyclerViewHolder(view);
     }
 
     /**

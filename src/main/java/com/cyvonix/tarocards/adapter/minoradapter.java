@@ -48,12 +48,11 @@ public class minoradapter extends RecyclerView.Adapter<minoradapter.RecyclerView
     public minoradapter.RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.list_item1, parent, false);
-        minoradapter.RecyclerViewHolder holderView = new minoradapter.RecyclerViewHolder(view);
-        return holderView;
+        return new minoradapter.RecyclerViewHolder(view);
     }
 
     public void onBindViewHolder(minoradapter.RecyclerViewHolder holder, final int position) {
-        final String currentItem = dlist.get(position).toString();
+        final String currentItem = dlist.get(position);
         holder.txtTitle.setText(currentItem);
         holder.txtTitle.setOnClickListener(new OnClickListener() {
             @Override
