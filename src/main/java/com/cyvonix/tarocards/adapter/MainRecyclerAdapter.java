@@ -77,16 +77,16 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc2", "");
                     bundle.putString("descr",context.getString(R.string.ans));
                     FlurryLog("Is The Answer Yes or No?_"+locale);
-                    Intent iii=null;
+                    Intent intent;
                     // Portuguese opens TaroCardsQuestionOld and every other language opens
                     // Description, both with the same bundle.
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(context, Description.class);
+                        intent = new Intent(context, Description.class);
                     }
-                    iii.putExtras(bundle);
-                    view.getContext().startActivity(iii);
+                    intent.putExtras(bundle);
+                    view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }else if(category_name[position].equals(context.getResources().getString(R.string.lovelife))){
 
@@ -97,14 +97,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc", "Love & Relationships");
                     bundle.putString("type", "one");
                     bundle.putString("ccc2", "Get Your Question Answered");
-                    Intent iii=null;
+                    Intent intent;
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(view.getContext(), Description.class);
+                        intent = new Intent(view.getContext(), Description.class);
                     }
-                    iii.putExtras(bundle);
-                    view.getContext().startActivity(iii);
+                    intent.putExtras(bundle);
+                    view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }else if(category_name[position].equals(context.getResources().getString(R.string.monthlytaro))){
 
@@ -115,17 +115,17 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc2", "");
                     bundle.putString("descr",context.getString(R.string.mon));
                     FlurryLog("Monthly Tarot Reading_"+locale);
-                    Intent iii = null;
+                    Intent intent;
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(context, Description.class);
+                        intent = new Intent(context, Description.class);
                     }
-                    iii.putExtras(bundle);
+                    intent.putExtras(bundle);
                     // In this branch closeParser() runs before startActivity; the other three
                     // branches call it after.
                     NewMain.closeParser();
-                    view.getContext().startActivity(iii);
+                    view.getContext().startActivity(intent);
                 }else if(category_name[position].equals(context.getResources().getString(R.string.inoutrel))){
                         FlurryLog(" Know the in and out of your relationship_"+locale);
                         Bundle bundle = new Bundle();
@@ -134,14 +134,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                         bundle.putString("type", "three");
                         bundle.putString("ccc2", "Know about the Past, Present, Future");
                         bundle.putString("descr",context.getString(R.string.rela));
-                        Intent iii=null;
+                        Intent intent;
                         if(locale.contains("pt")){
-                            iii=new Intent(context, TaroCardsQuestionOld.class);
+                            intent = new Intent(context, TaroCardsQuestionOld.class);
                         }else{
-                            iii=new Intent(view.getContext(), Description.class);
+                            intent = new Intent(view.getContext(), Description.class);
                         }
-                        iii.putExtras(bundle);
-                        view.getContext().startActivity(iii);
+                        intent.putExtras(bundle);
+                        view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }
             }
