@@ -47,9 +47,9 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
     public static Context context;
     Activity activity;
     ArrayList<String> cardNames;
-    public static int p;
+    public static int tappedPosition;
     /**
-     * These static lists are shared with the static myMethod. Each new adapter replaces them, so
+     * These static lists are shared with the static flipCard. Each new adapter replaces them, so
      * the most recently built adapter's lists are the ones in use.
      */
     public static ArrayList<String> isFlipped;
@@ -70,7 +70,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
         this.isFlipped = isFlipped;
         this.cardLocks = cardLocks;
         this.cardClickListener = cardClickListener;
-        // Each construction replaces the static helper that myMethod also uses.
+        // Each construction replaces the static helper that flipCard also uses.
         databaseHelper = new DatabaseHelper(context, "tarotcard.db");
 
         // Read once here, so later changes to "lock1time" take effect only in a new adapter.
@@ -192,7 +192,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
 
             Log.e("seenreward", position + "_" + cardNames.get(position));
 
-            myMethod(holder, position, cardNames.get(position));
+            flipCard(holder, position, cardNames.get(position));
         }
 
         holder.locklayout.setOnClickListener(v -> {
@@ -210,9 +210,9 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
                         cardClickListener.onCardClicked();
                     }
 
-                    // p records the last tapped row; onAnimationEnd reads its own position, since
-                    // another card may be tapped before this flip ends.
-                    p = position;
+                    // tappedPosition records the last tapped row; onAnimationEnd reads its own
+                    // position, since another card may be tapped before this flip ends.
+                    tappedPosition = position;
 
                     // Marked face up before the animation, so a rebind during the 1 s animation
                     // already uses the face-up branch.
@@ -317,12 +317,13 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
 
     /**
      * Runs the same flip as a tap, for a given holder, without notifying cardClickListener or
-     * setting p. It uses the static context, isFlipped and databaseHelper of the latest adapter.
+     * setting tappedPosition. It uses the static context, isFlipped and databaseHelper of the
+     * latest adapter.
      */
-    public static void myMethod(ViewHolder holder, int position, String cardNames) {
+    public static void flipCard(ViewHolder holder, int position, String cardName) {
 
 
-        isFlipped.set(position, cardNames);
+        isFlipped.set(position, cardName);
 
         int originalWidth = holder.card.getWidth();
         int originalHeight = holder.card.getHeight();
@@ -366,7 +367,7 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
                 holder.resultimage.setVisibility(View.VISIBLE);
 
 
-                String imagename = cardNames;
+                String imagename = cardName;
                 String formattedimagename = imagename.replaceAll("\\s", "").toLowerCase();
                 int imageid = context.getResources().getIdentifier(formattedimagename, "drawable", context.getPackageName());
                 holder.resultimage.setBackgroundResource(imageid);
@@ -387,15 +388,15 @@ public class CardsMeaningAdapter extends RecyclerView.Adapter<CardsMeaningAdapte
 
                 holder.cardtext.setVisibility(View.VISIBLE);
                 holder.cardtext.setTypeface(CardMeaningFragment.typeFace1);
-                holder.cardtext.setText(cardNames);
+                holder.cardtext.setText(cardName);
 
 
                 holder.resulttext.setVisibility(View.VISIBLE);
                 holder.resulttext.setTypeface(CardMeaningFragment.typeface2);
-                holder.resulttext.setText(CardMeaningFragment.getCardData(context, cardNames, "Meanings Of All Tarot Cards"));
+                holder.resulttext.setText(CardMeaningFragment.getCardData(context, cardName, "Meanings Of All Tarot Cards"));
 
 
-                databaseHelper.updateDate(cardNames);
+                databaseHelper.updateDate(cardName);
 
             }
 
