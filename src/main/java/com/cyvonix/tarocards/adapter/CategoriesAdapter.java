@@ -64,7 +64,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
     ArrayList<Integer> catimg;
     ArrayList<String> catdesc = new ArrayList<>();
     ArrayList<String> cardno = new ArrayList<>();
-    String strresl;
+    String categoryKey;
     Activity activity;
     String locale;
     String deviceyear;
@@ -1520,23 +1520,23 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
 
                     else if (categories.get(position).equals(context.getResources().getString(R.string.lovelife)) || categories.get(position).equals(context.getResources().getString(R.string.aboutmar)))
                     {
-                        // strresl is a field, but the outer condition guarantees one of the two
+                        // categoryKey is a field, but the outer condition guarantees one of the two
                         // inner branches assigns it. "ccc" therefore never carries a label left
                         // over from an earlier tap.
                         Bundle bundle=new Bundle();
                         if (categories.get(position).equals(context.getResources().getString(R.string.lovelife)))
                         {
-                            strresl="Love & Relationships";
+                            categoryKey="Love & Relationships";
                             bundle.putString("descr",context.getString(R.string.lovelifee));
                             FlurryLog("Love", "Find out about your love life");
                         }
                         else if (categories.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                            strresl="Marriage";
+                            categoryKey="Marriage";
                             bundle.putString("descr",context.getString(R.string.knowmar));
                             FlurryLog("Love", "Know all about your marriage");
                         }
                         bundle.putString("head",categories.get(position));
-                        bundle.putString("ccc",strresl);
+                        bundle.putString("ccc",categoryKey);
                         bundle.putString("type","one");
                         bundle.putString("ccc2","Get Your Question Answered");
 

@@ -53,7 +53,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
     Dialog dialog1, dialogD;
     Boolean oneTime;
     Activity activity;
-    String strresl;
+    String categoryKey;
 
     public HorizontalAdapter(Context context, ArrayList<Integer> cattemplateslist, ArrayList<String> category_name) {
         this.context = context;
@@ -466,20 +466,20 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
 
                 } else if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))
                         || category_name.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                    // strresl is a field, not a local. One of the two inner branches always sets
+                    // categoryKey is a field, not a local. One of the two inner branches always sets
                     // it, because the outer condition only admits these two names.
                     Bundle bundle = new Bundle();
                     if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))) {
-                        strresl = "Love & Relationships";
+                        categoryKey = "Love & Relationships";
                         bundle.putString("descr", context.getString(R.string.lovelifee));
                         HomeFragment.FlurryLog("Love", "Find out about your love life");
                     } else if (category_name.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                        strresl = "Marriage";
+                        categoryKey = "Marriage";
                         bundle.putString("descr", context.getString(R.string.knowmar));
                         HomeFragment.FlurryLog("Love", "Know all about your marriage");
                     }
                     bundle.putString("head", category_name.get(position));
-                    bundle.putString("ccc", strresl);
+                    bundle.putString("ccc", categoryKey);
                     bundle.putString("type", "one");
                     bundle.putString("ccc2", "Get Your Question Answered");
                     Intent i;
