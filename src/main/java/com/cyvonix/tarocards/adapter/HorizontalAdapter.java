@@ -411,15 +411,14 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
                 // The year read at construction is put into the title, label and description, e.g.
                 // "ccc" becomes "<year> Tarot Reading". R.string.y2021 takes the year as two
                 // separate format arguments.
-                String targetYear = deviceyear;
-                String yearheader = targetYear +" Tarot Reading";
-                HomeFragment.FlurryLog("Prediction", "Your "+targetYear+" Tarot Reading");
+                String yearheader = deviceyear +" Tarot Reading";
+                HomeFragment.FlurryLog("Prediction", "Your "+deviceyear+" Tarot Reading");
                 Bundle bundle = new Bundle();
-                bundle.putString("head", context.getResources().getString(R.string.taro2021, targetYear));
+                bundle.putString("head", context.getResources().getString(R.string.taro2021, deviceyear));
                 bundle.putString("type", "five");
                 bundle.putString("ccc", yearheader);
                 bundle.putString("ccc2", "");
-                bundle.putString("descr", context.getString(R.string.y2021, targetYear, targetYear));
+                bundle.putString("descr", context.getString(R.string.y2021, deviceyear, deviceyear));
 
                 NewMain.closeParser();
                 Intent i;
