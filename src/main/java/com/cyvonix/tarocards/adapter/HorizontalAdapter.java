@@ -142,7 +142,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
         }
 
 
-        // These four love categories are matched by fixed English text and have no per-language
+        // These five love categories are matched by fixed English text and have no per-language
         // keys. They match only when category_name holds exactly these strings, trailing period
         // included.
         if (category_name.get(position).equals("What is the purpose of your relationship?")) {
