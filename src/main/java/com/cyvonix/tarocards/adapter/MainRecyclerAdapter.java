@@ -40,9 +40,9 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
     @NonNull
     @Override
-    public com.cyvonix.tarocards.adapter.MainRecyclerAdapter.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View view = null;
+        View view;
         // The remote-config flag "img" (default false, giving gridview) picks the layout. Both
         // layouts must contain R.id.imageview and R.id.textview, because the holder looks both up.
         if (NewMain.sharedPreferencesRemoteConfig.getBoolean("img", false)) {
@@ -57,7 +57,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
 
     @Override
-    public void onBindViewHolder(@NonNull com.cyvonix.tarocards.adapter.MainRecyclerAdapter.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         Typeface type = Typeface.createFromAsset(context.getAssets(),"fonts/Lato-Bold.ttf");
         holder.textview.setTypeface(type);
         // The label is set in every language.
