@@ -64,7 +64,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
     ArrayList<Integer> catimg;
     ArrayList<String> catdesc = new ArrayList<>();
     ArrayList<String> cardno = new ArrayList<>();
-    String strresl;
+    String categoryKey;
     Activity activity;
     String locale;
     String deviceyear;
@@ -86,7 +86,6 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
      * logged below and tested with contains() on every bind and every click.
      */
     public CategoriesAdapter(Context context, String category_name, ArrayList<String> categories, Activity activity, ArrayList<Integer> catimg, String locale, ArrayList<String> catdesc, ArrayList<String> cardno) {
-        new ArrayList<>();
         this.context = context;
         this.category_name = category_name;
         this.categories = categories;
@@ -121,8 +120,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
         } else {
             view = inflater.inflate(R.layout.categories, viewGroup, false);
         }
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override
@@ -1522,23 +1520,23 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
 
                     else if (categories.get(position).equals(context.getResources().getString(R.string.lovelife)) || categories.get(position).equals(context.getResources().getString(R.string.aboutmar)))
                     {
-                        // strresl is a field, but the outer condition guarantees one of the two
+                        // categoryKey is a field, but the outer condition guarantees one of the two
                         // inner branches assigns it. "ccc" therefore never carries a label left
                         // over from an earlier tap.
                         Bundle bundle=new Bundle();
                         if (categories.get(position).equals(context.getResources().getString(R.string.lovelife)))
                         {
-                            strresl="Love & Relationships";
+                            categoryKey="Love & Relationships";
                             bundle.putString("descr",context.getString(R.string.lovelifee));
                             FlurryLog("Love", "Find out about your love life");
                         }
                         else if (categories.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                            strresl="Marriage";
+                            categoryKey="Marriage";
                             bundle.putString("descr",context.getString(R.string.knowmar));
                             FlurryLog("Love", "Know all about your marriage");
                         }
                         bundle.putString("head",categories.get(position));
-                        bundle.putString("ccc",strresl);
+                        bundle.putString("ccc",categoryKey);
                         bundle.putString("type","one");
                         bundle.putString("ccc2","Get Your Question Answered");
 
@@ -1757,15 +1755,15 @@ public class CategoriesAdapter extends RecyclerView.Adapter <CategoriesAdapter.R
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            catimg=(ImageView) itemView.findViewById(R.id.imageview);
-            textview=(TextView) itemView.findViewById(R.id.textview);
-            description_text=(TextView) itemView.findViewById(R.id.description_text);
-            card_text=(TextView) itemView.findViewById(R.id.card_text);
+            catimg=itemView.findViewById(R.id.imageview);
+            textview=itemView.findViewById(R.id.textview);
+            description_text=itemView.findViewById(R.id.description_text);
+            card_text=itemView.findViewById(R.id.card_text);
 
-            img=(ImageView) itemView.findViewById(R.id.imgchildtxt);
-            relativelayout=(RelativeLayout) itemView.findViewById(R.id.relativeclick);
-            rel=(RelativeLayout) itemView.findViewById(R.id.relative);
-            locklayout=(RelativeLayout) itemView.findViewById(R.id.locklayout);
+            img=itemView.findViewById(R.id.imgchildtxt);
+            relativelayout=itemView.findViewById(R.id.relativeclick);
+            rel=itemView.findViewById(R.id.relative);
+            locklayout=itemView.findViewById(R.id.locklayout);
         }
 
         public int getItemViewType(int position) {

@@ -53,7 +53,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
     Dialog dialog1, dialogD;
     Boolean oneTime;
     Activity activity;
-    String strresl;
+    String categoryKey;
 
     public HorizontalAdapter(Context context, ArrayList<Integer> cattemplateslist, ArrayList<String> category_name) {
         this.context = context;
@@ -142,7 +142,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
         }
 
 
-        // These four love categories are matched by fixed English text and have no per-language
+        // These five love categories are matched by fixed English text and have no per-language
         // keys. They match only when category_name holds exactly these strings, trailing period
         // included.
         if (category_name.get(position).equals("What is the purpose of your relationship?")) {
@@ -411,15 +411,14 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
                 // The year read at construction is put into the title, label and description, e.g.
                 // "ccc" becomes "<year> Tarot Reading". R.string.y2021 takes the year as two
                 // separate format arguments.
-                String targetYear = deviceyear;
-                String yearheader = targetYear +" Tarot Reading";
-                HomeFragment.FlurryLog("Prediction", "Your "+targetYear+" Tarot Reading");
+                String yearheader = deviceyear +" Tarot Reading";
+                HomeFragment.FlurryLog("Prediction", "Your "+deviceyear+" Tarot Reading");
                 Bundle bundle = new Bundle();
-                bundle.putString("head", context.getResources().getString(R.string.taro2021, targetYear));
+                bundle.putString("head", context.getResources().getString(R.string.taro2021, deviceyear));
                 bundle.putString("type", "five");
                 bundle.putString("ccc", yearheader);
                 bundle.putString("ccc2", "");
-                bundle.putString("descr", context.getString(R.string.y2021, targetYear, targetYear));
+                bundle.putString("descr", context.getString(R.string.y2021, deviceyear, deviceyear));
 
                 NewMain.closeParser();
                 Intent i;
@@ -466,20 +465,20 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
 
                 } else if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))
                         || category_name.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                    // strresl is a field, not a local. One of the two inner branches always sets
+                    // categoryKey is a field, not a local. One of the two inner branches always sets
                     // it, because the outer condition only admits these two names.
                     Bundle bundle = new Bundle();
                     if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))) {
-                        strresl = "Love & Relationships";
+                        categoryKey = "Love & Relationships";
                         bundle.putString("descr", context.getString(R.string.lovelifee));
                         HomeFragment.FlurryLog("Love", "Find out about your love life");
                     } else if (category_name.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                        strresl = "Marriage";
+                        categoryKey = "Marriage";
                         bundle.putString("descr", context.getString(R.string.knowmar));
                         HomeFragment.FlurryLog("Love", "Know all about your marriage");
                     }
                     bundle.putString("head", category_name.get(position));
-                    bundle.putString("ccc", strresl);
+                    bundle.putString("ccc", categoryKey);
                     bundle.putString("type", "one");
                     bundle.putString("ccc2", "Get Your Question Answered");
                     Intent i;
@@ -793,11 +792,11 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
         public RecyclerViewHolder(View itemView) {
             super(itemView);
 
-            imageview = (ImageView) itemView.findViewById(R.id.imageview);
-            textview = (TextView) itemView.findViewById(R.id.textview);
-            relativeLayout = (MaterialCardView) itemView.findViewById(R.id.rel2);
-            relativelock = (RelativeLayout) itemView.findViewById(R.id.relativelock);
-            imageviewlock = (ImageView) itemView.findViewById(R.id.imageviewlock);
+            imageview = itemView.findViewById(R.id.imageview);
+            textview = itemView.findViewById(R.id.textview);
+            relativeLayout = itemView.findViewById(R.id.rel2);
+            relativelock = itemView.findViewById(R.id.relativelock);
+            imageviewlock = itemView.findViewById(R.id.imageviewlock);
         }
     }
 

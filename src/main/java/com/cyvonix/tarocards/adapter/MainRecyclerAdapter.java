@@ -40,9 +40,9 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
     @NonNull
     @Override
-    public com.cyvonix.tarocards.adapter.MainRecyclerAdapter.RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View view = null;
+        View view;
         // The remote-config flag "img" (default false, giving gridview) picks the layout. Both
         // layouts must contain R.id.imageview and R.id.textview, because the holder looks both up.
         if (NewMain.sharedPreferencesRemoteConfig.getBoolean("img", false)) {
@@ -57,7 +57,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
 
     @Override
-    public void onBindViewHolder(@NonNull com.cyvonix.tarocards.adapter.MainRecyclerAdapter.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         Typeface type = Typeface.createFromAsset(context.getAssets(),"fonts/Lato-Bold.ttf");
         holder.textview.setTypeface(type);
         // The label is set in every language.
@@ -77,16 +77,16 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc2", "");
                     bundle.putString("descr",context.getString(R.string.ans));
                     FlurryLog("Is The Answer Yes or No?_"+locale);
-                    Intent iii=null;
+                    Intent intent;
                     // Portuguese opens TaroCardsQuestionOld and every other language opens
                     // Description, both with the same bundle.
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(context, Description.class);
+                        intent = new Intent(context, Description.class);
                     }
-                    iii.putExtras(bundle);
-                    view.getContext().startActivity(iii);
+                    intent.putExtras(bundle);
+                    view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }else if(category_name[position].equals(context.getResources().getString(R.string.lovelife))){
 
@@ -97,14 +97,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc", "Love & Relationships");
                     bundle.putString("type", "one");
                     bundle.putString("ccc2", "Get Your Question Answered");
-                    Intent iii=null;
+                    Intent intent;
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(view.getContext(), Description.class);
+                        intent = new Intent(view.getContext(), Description.class);
                     }
-                    iii.putExtras(bundle);
-                    view.getContext().startActivity(iii);
+                    intent.putExtras(bundle);
+                    view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }else if(category_name[position].equals(context.getResources().getString(R.string.monthlytaro))){
 
@@ -115,17 +115,17 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                     bundle.putString("ccc2", "");
                     bundle.putString("descr",context.getString(R.string.mon));
                     FlurryLog("Monthly Tarot Reading_"+locale);
-                    Intent iii = null;
+                    Intent intent;
                     if(locale.contains("pt")){
-                        iii=new Intent(context, TaroCardsQuestionOld.class);
+                        intent = new Intent(context, TaroCardsQuestionOld.class);
                     }else{
-                        iii=new Intent(context, Description.class);
+                        intent = new Intent(context, Description.class);
                     }
-                    iii.putExtras(bundle);
+                    intent.putExtras(bundle);
                     // In this branch closeParser() runs before startActivity; the other three
                     // branches call it after.
                     NewMain.closeParser();
-                    view.getContext().startActivity(iii);
+                    view.getContext().startActivity(intent);
                 }else if(category_name[position].equals(context.getResources().getString(R.string.inoutrel))){
                         FlurryLog(" Know the in and out of your relationship_"+locale);
                         Bundle bundle = new Bundle();
@@ -134,14 +134,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
                         bundle.putString("type", "three");
                         bundle.putString("ccc2", "Know about the Past, Present, Future");
                         bundle.putString("descr",context.getString(R.string.rela));
-                        Intent iii=null;
+                        Intent intent;
                         if(locale.contains("pt")){
-                            iii=new Intent(context, TaroCardsQuestionOld.class);
+                            intent = new Intent(context, TaroCardsQuestionOld.class);
                         }else{
-                            iii=new Intent(view.getContext(), Description.class);
+                            intent = new Intent(view.getContext(), Description.class);
                         }
-                        iii.putExtras(bundle);
-                        view.getContext().startActivity(iii);
+                        intent.putExtras(bundle);
+                        view.getContext().startActivity(intent);
                     NewMain.closeParser();
                 }
             }
@@ -169,8 +169,8 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
 
         public RecyclerViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageview = (ImageView) itemView.findViewById(R.id.imageview);
-            textview = (TextView) itemView.findViewById(R.id.textview);
+            imageview = itemView.findViewById(R.id.imageview);
+            textview = itemView.findViewById(R.id.textview);
         }
 
     }
