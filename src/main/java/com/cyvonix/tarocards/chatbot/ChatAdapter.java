@@ -1142,18 +1142,18 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
          */
         public RecyclerViewHolder(View v) {
             super(v);
-            firsttext = (TextView) itemView.findViewById(R.id.firsttext);
-            bot = (ImageView) itemView.findViewById(R.id.bot);
-            yes = (RelativeLayout) itemView.findViewById(R.id.yes);
-            yes_text = (TextView) itemView.findViewById(R.id.yes_text);
-            no_text = (TextView) itemView.findViewById(R.id.no_text);
-            no = (RelativeLayout) itemView.findViewById(R.id.no);
-            user = (ImageView) itemView.findViewById(R.id.user);
-            usertext = (TextView) itemView.findViewById(R.id.usertext);
-            card = (ImageView) itemView.findViewById(R.id.image);
-            choosentext = (TextView) itemView.findViewById(R.id.chosentext);
-            cardtext = (TextView) itemView.findViewById(R.id.cardtext);
-            rel = (RelativeLayout) itemView.findViewById(R.id.rel);
+            firsttext = itemView.findViewById(R.id.firsttext);
+            bot = itemView.findViewById(R.id.bot);
+            yes = itemView.findViewById(R.id.yes);
+            yes_text = itemView.findViewById(R.id.yes_text);
+            no_text = itemView.findViewById(R.id.no_text);
+            no = itemView.findViewById(R.id.no);
+            user = itemView.findViewById(R.id.user);
+            usertext = itemView.findViewById(R.id.usertext);
+            card = itemView.findViewById(R.id.image);
+            choosentext = itemView.findViewById(R.id.chosentext);
+            cardtext = itemView.findViewById(R.id.cardtext);
+            rel = itemView.findViewById(R.id.rel);
 
         }
     }

@@ -162,7 +162,7 @@ public class ChatbotFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.chatbot_activity, container, false);
         recyclerView = view.findViewById(R.id.recycler);
-        head = (TextView) view.findViewById(R.id.texthead);
+        head = view.findViewById(R.id.texthead);
         head.setTypeface(typeface1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         newsession = view.findViewById(R.id.newsession);
