@@ -29,8 +29,8 @@ import java.util.Objects;
 
 import static com.cyvonix.tarocards.activities.NewMain.changeFragment;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.additem;
-import static com.cyvonix.tarocards.chatbot.ChatbotFragment.handler1;
-import static com.cyvonix.tarocards.chatbot.ChatbotFragment.runnable;
+import static com.cyvonix.tarocards.chatbot.ChatbotFragment.drawCardHandler;
+import static com.cyvonix.tarocards.chatbot.ChatbotFragment.drawCardTask;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.startSession;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.typeface2;
 import static com.cyvonix.tarocards.chatbot.SelectCardFragment.cname1;
@@ -236,8 +236,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                     Toast.makeText(context,"Please wait...",Toast.LENGTH_SHORT).show();
                     // The handler and runnable are kept in ChatbotFragment's static fields, and
                     // each click replaces the previous references.
-                    handler1=new Handler();
-                    runnable=new Runnable() {
+                    drawCardHandler=new Handler();
+                    drawCardTask=new Runnable() {
                         @Override
                         public void run() {
 
@@ -249,7 +249,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                     };
                     // A delay of 1600 ms lets the "Please wait..." toast show before the fragment
                     // changes.
-                    handler1.postDelayed(runnable,1600);
+                    drawCardHandler.postDelayed(drawCardTask,1600);
 
                 }
             });
@@ -258,8 +258,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                 public void onClick(View v) {
 
                     Toast.makeText(context,"Draw card will open in 5 seconds",Toast.LENGTH_SHORT).show();
-                    handler1=new Handler();
-                    runnable=new Runnable() {
+                    drawCardHandler=new Handler();
+                    drawCardTask=new Runnable() {
                         @Override
                         public void run() {
 
@@ -268,7 +268,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                         }
                     };
                     // 5000 ms matches the five seconds promised in the toast.
-                    handler1.postDelayed(runnable,5000);
+                    drawCardHandler.postDelayed(drawCardTask,5000);
 
                 }
             });

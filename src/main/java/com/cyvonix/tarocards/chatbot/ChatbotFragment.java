@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
 /**
- * All views, the adapter, handler1 and handler2 are static so that additem, addlist and
+ * All views, the adapter, drawCardHandler and messageHandler are static so that additem, addlist and
  * startSession can run without an instance. Each new ChatbotFragment overwrites them, so they
  * always belong to the most recently created one. handler is each chat's own.
  */
@@ -40,14 +40,14 @@ public class ChatbotFragment extends Fragment {
     public static ChatAdapter adapter;
     public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor editor;
-    public static Handler handler1;
+    public static Handler drawCardHandler;
     public static RelativeLayout newsession;
     public static ImageView card;
     public static Button startagain;
-    Runnable runnable1;
-    static Runnable runnable2;
-    static Handler handler2;
-    public static Runnable runnable;
+    Runnable openingTask;
+    static Runnable messageTask;
+    static Handler messageHandler;
+    public static Runnable drawCardTask;
     Handler handler;
     int hour;
     ArrayList<String> listItem;
@@ -76,7 +76,7 @@ public class ChatbotFragment extends Fragment {
         adapter = new ChatAdapter(requireContext(), requireActivity(), onItemClickListener);
         listItem = new ArrayList<>();
         // additem posts on this chat's handler too, so onDestroy can remove all it still has queued.
-        handler2 = handler = new Handler();
+        messageHandler = handler = new Handler();
         // Hours 7–11 give morning and 12–16 afternoon. Every other hour, including 0–6 and 17–23,
         // falls to evening, so hour 6 greets "Good Evening".
         hour = GregorianCalendar.getInstance().get(GregorianCalendar.HOUR_OF_DAY);
@@ -88,7 +88,7 @@ public class ChatbotFragment extends Fragment {
             additem("Good Evening ! ", "bot", 0);
         }
 
-        runnable1 = new Runnable() {
+        openingTask = new Runnable() {
             @Override
             public void run() {
                 additem("Are you ready for tarot reading? ", "bot", 0);
@@ -96,34 +96,34 @@ public class ChatbotFragment extends Fragment {
         };
         // The greeting shows about 1000 ms after onCreate. This message shows after about 2000 ms:
         // 1000 ms on this handler plus 1000 ms inside additem.
-        handler.postDelayed(runnable1, 1000);
+        handler.postDelayed(openingTask, 1000);
 
-        // Reassigning runnable1 leaves it pointing at this second task only. onDestroy removes
+        // Reassigning openingTask leaves it pointing at this second task only. onDestroy removes
         // both tasks through the handler.
-        runnable1 = new Runnable() {
+        openingTask = new Runnable() {
             @Override
             public void run() {
                 additem("Yes", "bot", 0);
             }
         };
-        handler.postDelayed(runnable1, 1000);
+        handler.postDelayed(openingTask, 1000);
     }
 
     /**
-     * Every message appears 1000 ms after the call. It is posted on handler2, the newest chat's
+     * Every message appears 1000 ms after the call. It is posted on messageHandler, the newest chat's
      * handler, so the chat's onDestroy removes every message of it still pending.
      */
     public static void additem(String item, String chatsource, Integer drawableid) {
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(adapter.getItemCount());
         }
-        runnable2 = new Runnable() {
+        messageTask = new Runnable() {
             @Override
             public void run() {
                 addlist(item, chatsource, drawableid);
             }
         };
-        handler2.postDelayed(runnable2, 1000);
+        messageHandler.postDelayed(messageTask, 1000);
     }
 
     /**
@@ -182,11 +182,11 @@ public class ChatbotFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // handler1 is only set once Draw Card or Wait is tapped. A chat's own handler holds its
+        // drawCardHandler is only set once Draw Card or Wait is tapped. A chat's own handler holds its
         // two onCreate tasks and its additem messages. A chat started again is created before
         // this one is destroyed, and its messages are on its own handler, so they stay.
-        if (handler1 != null) {
-            handler1.removeCallbacks(runnable);
+        if (drawCardHandler != null) {
+            drawCardHandler.removeCallbacks(drawCardTask);
         }
         handler.removeCallbacksAndMessages(null);
 
