@@ -41,14 +41,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
     public static String category = "";
     public static String selectedDraw = "";
     /**
-     * Row text. Its index lines up with listPosition and listImage.
+     * Row text. Its index lines up with listSource and listImage.
      */
     public static ArrayList<String> list;
     /**
      * Who owns each row: "user", "bot", or a value containing "_resultRead" once a card meaning
      * has been shown.
      */
-    public static ArrayList<String> listPosition;
+    public static ArrayList<String> listSource;
     Context context;
     Activity activity;
     public static String categoryParameterValue = "";
@@ -74,7 +74,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
         context = c;
         activity = a;
         list = new ArrayList<String>();
-        listPosition=new ArrayList<String>();
+        listSource=new ArrayList<String>();
         listImage=new ArrayList<Integer>();
         clickListener = clickedListener;
     }
@@ -100,7 +100,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
         // Objects.equals tolerates a null entry here. The later equals calls on list.get(position)
         // do not.
         if (Objects.equals(list.get(position), "Yes")) {
-            if (listPosition.get(position).equals("user")) {
+            if (listSource.get(position).equals("user")) {
                 holder.usertext.setText(list.get(position));
                 holder.usertext.setVisibility(View.VISIBLE);
                 holder.user.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                     holder.bot.setVisibility(View.GONE);
                     // The text stays "Yes". Marking the row as "user" makes later binds take the
                     // user-bubble path of the Yes branch instead of showing the buttons again.
-                    listPosition.set(position, "user");
+                    listSource.set(position, "user");
                     // These six rows are appended in a fixed order: the prompt, then Love, Quick
                     // answers, Dreams, Yourself, Career. Every topic branch in the firsttext
                     // listener removes rows at offsets that assume this exact order. With the
@@ -172,9 +172,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                     holder.yes.setVisibility(View.GONE);
                     holder.no.setVisibility(View.GONE);
-                    listPosition.set(position, "user");
+                    listSource.set(position, "user");
                     // Rewriting the text to "No" means later binds skip the Yes branch. The row
-                    // then falls into the generic branch, where listPosition "user" draws it as
+                    // then falls into the generic branch, where listSource "user" draws it as
                     // the user's reply.
                     list.set(position, "No");
                     holder.user.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
             // This runs on every bind of this row, not only the first time it appears.
             startSession(activity);
         } else if (list.get(position).equals("Draw Card")) {
-            if (listPosition.get(position).equals("user")) {
+            if (listSource.get(position).equals("user")) {
                 holder.usertext.setVisibility(View.VISIBLE);
                 holder.user.setVisibility(View.VISIBLE);
                 holder.usertext.setText(list.get(position));
@@ -244,7 +244,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             changeFragment(new SelectCardFragment(), activity);
                             // The row is marked as the user's reply only when the delayed switch
                             // actually runs. Until then, rebinding still shows both buttons.
-                            listPosition.set(position, "user");
+                            listSource.set(position, "user");
                         }
                     };
                     // A delay of 1600 ms lets the "Please wait..." toast show before the fragment
@@ -264,7 +264,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                         public void run() {
 
                             changeFragment(new SelectCardFragment(), activity);
-                            listPosition.set(position, "user");
+                            listSource.set(position, "user");
                         }
                     };
                     // 5000 ms matches the five seconds promised in the toast.
@@ -290,13 +290,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
             } else {
                 Log.e("inCard:", "inCard"+list.get(position) + ", " + listImage.get(position));
                 // A card row stays underlined, italic and link-coloured until its meaning has been
-                // read. After that its listPosition contains "_resultRead" and it is drawn as
+                // read. After that its listSource contains "_resultRead" and it is drawn as
                 // plain black text.
-                if(listPosition.get(position).contains("_resultRead")){
+                if(listSource.get(position).contains("_resultRead")){
                     holder.firsttext.setTypeface(typeface2);
                     holder.firsttext.setTextColor(context.getResources().getColor(R.color.black));
                     holder.firsttext.setPaintFlags(holder.firsttext.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
-                }else if(!listPosition.get(position).contains("_resultRead")){
+                }else if(!listSource.get(position).contains("_resultRead")){
                     holder.firsttext.setPaintFlags(holder.firsttext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     holder.firsttext.setTypeface(holder.firsttext.getTypeface(), Typeface.ITALIC);
                     holder.firsttext.setTextColor(context.getResources().getColor(R.color.linkcolor));
@@ -340,7 +340,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                     !Objects.equals(list.get(position), "Will your work and\ncareer flourish?") &&
                     !Objects.equals(list.get(position), "Will lady luck favour you?")
             ) {
-                if (listPosition.get(position).equals("user")) {
+                if (listSource.get(position).equals("user")) {
                     holder.usertext.setText(list.get(position));
                     animateView(holder.usertext, 1500, position);
                     holder.usertext.setVisibility(View.VISIBLE);
@@ -360,7 +360,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                 }
             } else {
-                if (listPosition.get(position).equals("user")) {
+                if (listSource.get(position).equals("user")) {
                     holder.usertext.setText(list.get(position));
                     animateView(holder.usertext, 1500, position);
                     holder.usertext.setVisibility(View.VISIBLE);
@@ -401,22 +401,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             // Remove from the highest index down, so each lower index still points
                             // at the row it meant before the removal. Every row lives at the same
-                            // index in list, listPosition and listImage, so each removal touches
+                            // index in list, listSource and listImage, so each removal touches
                             // all three and is then reported once.
                             list.remove(pos + 4);
-                            listPosition.remove(pos + 4);
+                            listSource.remove(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             list.remove(pos + 3);
-                            listPosition.remove(pos + 3);
+                            listSource.remove(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -428,7 +428,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             lastpos=lastpos - 4;
                             animateView(holder.usertext, 1500, position);
                             holder.rel.setVisibility(View.GONE);
-                            listPosition.set(position, "user");
+                            listSource.set(position, "user");
                             holder.rel.setVisibility(View.GONE);
                             Log.e("Mylist", list + " , " + list.size());
                             // With the other four topics gone, the tapped topic is the last row.
@@ -451,11 +451,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // dating at pos+4. Dropping the two after it leaves it in place at
                             // pos+2, where it turns into the user's reply.
                             list.remove(pos + 4);
-                            listPosition.remove(pos + 4);
+                            listSource.remove(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             list.remove(pos + 3);
-                            listPosition.remove(pos + 3);
+                            listSource.remove(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             holder.user.setVisibility(View.VISIBLE);
@@ -465,7 +465,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             animateView(holder.usertext, 1500, position);
                             // pos+2 equals position here, so this marks the tapped row itself as
                             // the user's reply.
-                            listPosition.set(pos + 2, "user");
+                            listSource.set(pos + 2, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -479,14 +479,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
                             categoryParameterValue= "LoveMarriage_"+holder.firsttext.getText();
                             list.remove(pos + 4);
-                            listPosition.remove(pos + 4);
+                            listSource.remove(pos + 4);
                             listImage.remove(pos + 4);
                             notifyItemRemoved(pos + 4);
                             // Removing pos+2 (love life) shifts marriage down from pos+3 to pos+2.
                             // That is why the reply is read and marked at pos+2 rather than at
                             // position.
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -494,7 +494,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos+2));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos+2, "user");
+                            listSource.set(pos+2, "user");
                             holder.rel.setVisibility(View.GONE);
                             index=index-2;
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
@@ -513,11 +513,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Dating was at pos+4. After pos+3 and pos+2 are removed it moves to
                             // pos+2, the same slot the other love options end in.
                             list.remove(pos + 3);
-                            listPosition.remove(pos + 3);
+                            listSource.remove(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -525,7 +525,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos+2));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos+2, "user");
+                            listSource.set(pos+2, "user");
                             holder.rel.setVisibility(View.GONE);
                             index=index-2;
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
@@ -541,28 +541,28 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             pos = position;
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 3);
-                            listPosition.remove(pos + 3);
+                            listSource.remove(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Love is removed last because it is the only row below pos. After
                             // this the prompt is at pos-2 and the tapped topic has moved to pos-1.
                             list.remove(pos - 1);
-                            listPosition.remove(pos - 1);
+                            listSource.remove(pos - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             holder.user.setVisibility(View.VISIBLE);
                             holder.usertext.setVisibility(View.VISIBLE);
                             holder.usertext.setText(list.get(pos - 1));
-                            listPosition.set(pos - 1, "user");
+                            listSource.set(pos - 1, "user");
                             holder.rel.setVisibility(View.GONE);
                             lastpos=lastpos-4;
 
@@ -579,11 +579,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue= "QuickAnswers_"+holder.firsttext.getText();
 
                             list.remove(pos + 3);
-                            listPosition.remove(pos + 3);
+                            listSource.remove(pos + 3);
                             listImage.remove(pos + 3);
                             notifyItemRemoved(pos + 3);
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -591,7 +591,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(position));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos+1, "user");
+                            listSource.set(pos+1, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -608,7 +608,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Immediate Question is at pos+1, so removing Wish at pos+2 leaves it
                             // where it is.
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             holder.user.setVisibility(View.VISIBLE);
@@ -616,7 +616,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos+1));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos+1, "user");
+                            listSource.set(pos+1, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -633,7 +633,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Wish is at pos+2. Removing Immediate Question at pos+1 shifts it
                             // down to pos+1.
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos+1));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos+1, "user");
+                            listSource.set(pos+1, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -659,22 +659,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Once the two rows below are removed, the tapped topic sits at pos-2.
                             // The new question goes to pos-1, and the options go to pos, pos+1 and
                             // pos+2.
                             list.remove(pos - 1);
-                            listPosition.remove(pos - 1);
+                            listSource.remove(pos - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
                             list.remove(pos - 2);
-                            listPosition.remove(pos - 2);
+                            listSource.remove(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
                             holder.rel.setVisibility(View.GONE);
@@ -683,7 +683,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 2));
                             lastpos=lastpos-4;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 2, "user");
+                            listSource.set(pos - 2, "user");
                             holder.rel.setVisibility(View.GONE);
                             Log.e("Mylist", list + " , " + list.size());
 
@@ -700,11 +700,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // The life option is at pos. Removing the two options above it leaves
                             // it at pos.
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             holder.user.setVisibility(View.VISIBLE);
@@ -712,7 +712,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(position));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos, "user");
+                            listSource.set(pos, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -728,14 +728,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "DreamAmbition_"+holder.firsttext.getText();
 
                             list.remove(pos + 2);
-                            listPosition.remove(pos + 2);
+                            listSource.remove(pos + 2);
                             listImage.remove(pos + 2);
                             notifyItemRemoved(pos + 2);
 
                             // The dreams option was at pos+1. With travel at pos+2 gone first,
                             // removing life at pos shifts dreams down to pos.
                             list.remove(pos);
-                            listPosition.remove(pos );
+                            listSource.remove(pos );
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
                             holder.user.setVisibility(View.VISIBLE);
@@ -744,7 +744,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             lastpos=lastpos-2;
 
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos, "user");
+                            listSource.set(pos, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -760,12 +760,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue= "DreamAmbition_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
                             // Travel was at pos+2. After pos+1 and pos are removed it sits at pos.
                             list.remove(pos);
-                            listPosition.remove(pos );
+                            listSource.remove(pos );
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
                             holder.user.setVisibility(View.VISIBLE);
@@ -774,7 +774,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             lastpos=lastpos-2;
 
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos , "user");
+                            listSource.set(pos , "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -792,22 +792,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             Log.e("Mypos", String.valueOf(pos));
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            listPosition.remove(pos  - 2);
+                            listSource.remove(pos  - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
                             list.remove(pos - 3);
-                            listPosition.remove(pos  - 3);
+                            listSource.remove(pos  - 3);
                             listImage.remove(pos - 3);
                             notifyItemRemoved(pos - 3);
                             holder.user.setVisibility(View.VISIBLE);
@@ -815,7 +815,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 3));
                             lastpos=lastpos - 4;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 3, "user");
+                            listSource.set(pos - 3, "user");
                             holder.rel.setVisibility(View.GONE);
                             Log.e("Mylist", list + " , " + list.size());
 
@@ -830,14 +830,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "Yourself_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             // Health is at pos-1. Removing the two options above it leaves it in
                             // place.
                             list.remove(pos );
-                            listPosition.remove(pos  );
+                            listSource.remove(pos  );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
@@ -846,7 +846,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 1));
                             lastpos=lastpos - 2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 1, "user");
+                            listSource.set(pos - 1, "user");
                             holder.rel.setVisibility(View.GONE);
 
 
@@ -864,14 +864,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             categoryParameterValue = "Yourself_"+holder.firsttext.getText();
 
                             list.remove(pos + 1);
-                            listPosition.remove(pos + 1);
+                            listSource.remove(pos + 1);
                             listImage.remove(pos + 1);
                             notifyItemRemoved(pos + 1);
 
                             // The emotional option was at pos. Removing health at pos-1 shifts it
                             // to pos-1.
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -880,7 +880,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 1));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 1, "user");
+                            listSource.set(pos - 1, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -898,12 +898,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // The family option is at pos+1. Removing pos and then pos-1 brings it
                             // down to pos-1.
                             list.remove(pos);
-                            listPosition.remove(pos);
+                            listSource.remove(pos);
                             listImage.remove(pos);
                             notifyItemRemoved(pos);
 
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -913,7 +913,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             lastpos=lastpos-2;
 
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 1, "user");
+                            listSource.set(pos - 1, "user");
                             holder.rel.setVisibility(View.GONE);
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
                             additem("Draw Card", "bot", 0);
@@ -932,22 +932,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             Log.e("Mypos", String.valueOf(pos));
 
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            listPosition.remove(pos  - 2);
+                            listSource.remove(pos  - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
                             list.remove(pos - 3);
-                            listPosition.remove(pos  - 3);
+                            listSource.remove(pos  - 3);
                             listImage.remove(pos - 3);
                             notifyItemRemoved(pos - 3);
 
                             list.remove(pos - 4);
-                            listPosition.remove(pos  - 4);
+                            listSource.remove(pos  - 4);
                             listImage.remove(pos - 4);
                             notifyItemRemoved(pos - 4);
 
@@ -956,7 +956,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 4));
                             lastpos=lastpos-4;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 4, "user");
+                            listSource.set(pos - 4, "user");
                             holder.rel.setVisibility(View.GONE);
                             Log.e("Mylist", list + " , " + list.size());
 
@@ -973,12 +973,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             // Financial is at pos-2. Removing luck at pos and work at pos-1 leaves
                             // it at pos-2.
                             list.remove(pos );
-                            listPosition.remove(pos  );
+                            listSource.remove(pos  );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
@@ -987,7 +987,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 2));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 2, "user");
+                            listSource.set(pos - 2, "user");
                             holder.rel.setVisibility(View.GONE);
 
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
@@ -1003,14 +1003,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
                             categoryParameterValue = "Career_"+holder.firsttext.getText();
                             list.remove(pos );
-                            listPosition.remove(pos  );
+                            listSource.remove(pos  );
                             listImage.remove(pos );
                             notifyItemRemoved(pos );
 
                             // Work was at pos-1. Removing pos and then pos-2 moves it down to
                             // pos-2.
                             list.remove(pos - 2);
-                            listPosition.remove(pos - 2);
+                            listSource.remove(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
@@ -1019,7 +1019,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 2));
                             lastpos=lastpos-2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 2, "user");
+                            listSource.set(pos - 2, "user");
                             holder.rel.setVisibility(View.GONE);
 
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
@@ -1038,12 +1038,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                             // Luck was at pos. Removing pos-1 and pos-2 moves it down to pos-2.
                             list.remove(pos - 1);
-                            listPosition.remove(pos  - 1);
+                            listSource.remove(pos  - 1);
                             listImage.remove(pos - 1);
                             notifyItemRemoved(pos - 1);
 
                             list.remove(pos - 2);
-                            listPosition.remove(pos - 2);
+                            listSource.remove(pos - 2);
                             listImage.remove(pos - 2);
                             notifyItemRemoved(pos - 2);
 
@@ -1052,7 +1052,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                             holder.usertext.setText(list.get(pos - 2));
                             lastpos=lastpos - 2;
                             animateView(holder.usertext, 1500, position);
-                            listPosition.set(pos - 2, "user");
+                            listSource.set(pos - 2, "user");
                             holder.rel.setVisibility(View.GONE);
 
                             additem("Alright! I shall tell you what's in store for you. Simply think of a question in your head and draw a card from the pack. Make sure the question is clear in your head!", "bot", 0);
@@ -1080,7 +1080,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                         String meaning= getCardData(context, cname1, "Meanings Of All Tarot Cards");
                         holder.firsttext.setText(meaning);
                         list.set(position,meaning);
-                        listPosition.set(position, "bot_resultRead");
+                        listSource.set(position, "bot_resultRead");
 
                     }
 
@@ -1097,7 +1097,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
     public void setItem(String title , String listType, Integer listImage) {
         index++;
         list.add( title);
-        listPosition.add(listType);
+        listSource.add(listType);
         // The listImage parameter shadows the static field, so this.listImage is needed to reach
         // the list.
         this.listImage.add(listImage);
