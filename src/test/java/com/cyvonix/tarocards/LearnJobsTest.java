@@ -373,10 +373,10 @@ public class LearnJobsTest {
         list = chat.requireView().findViewById(R.id.recycler);
         assertEquals(10, ChatAdapter.list.size());
         View card = row(list, 9);
-        assertEquals(SelectCardFragment.cname1, ((TextView) card.findViewById(R.id.cardtext)).getText().toString());
+        assertEquals(SelectCardFragment.drawnCardName, ((TextView) card.findViewById(R.id.cardtext)).getText().toString());
         assertTrue(card.findViewById(R.id.image).isShown());
         card.findViewById(R.id.firsttext).performClick();
-        String meaning = SelectCardFragment.getCardData(app, SelectCardFragment.cname1, MEANINGS);
+        String meaning = SelectCardFragment.getCardData(app, SelectCardFragment.drawnCardName, MEANINGS);
         assertFalse(meaning.isEmpty());
         assertEquals(meaning, ((TextView) card.findViewById(R.id.firsttext)).getText().toString());
     }

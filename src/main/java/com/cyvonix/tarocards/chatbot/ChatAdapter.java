@@ -33,7 +33,7 @@ import static com.cyvonix.tarocards.chatbot.ChatbotFragment.drawCardHandler;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.drawCardTask;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.startSession;
 import static com.cyvonix.tarocards.chatbot.ChatbotFragment.typeface2;
-import static com.cyvonix.tarocards.chatbot.SelectCardFragment.cname1;
+import static com.cyvonix.tarocards.chatbot.SelectCardFragment.drawnCardName;
 import static com.cyvonix.tarocards.chatbot.SelectCardFragment.getCardData;
 
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHolder> {
@@ -303,9 +303,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                 }
 
                 holder.card.setBackgroundResource(listImage.get(position));
-                // Every card row shows the current value of cname1 from SelectCardFragment, not a
+                // Every card row shows the current value of drawnCardName from SelectCardFragment, not a
                 // name stored per row.
-                holder.cardtext.setText(cname1);
+                holder.cardtext.setText(drawnCardName);
                 holder.cardtext.setTypeface(typeface2);
                 holder.card.setVisibility(View.VISIBLE);
                 holder.choosentext.setVisibility(View.VISIBLE);
@@ -1066,8 +1066,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
 
                     }else{
                         Bundle bundle = new Bundle();
-                        // The event logs the current cname1, not a per-row name.
-                        bundle.putString("clicks", cname1);
+                        // The event logs the current drawnCardName, not a per-row name.
+                        bundle.putString("clicks", drawnCardName);
                         MyApplication.eventAnalytics.trackEvent("Chatbot", bundle);
                         holder.firsttext.setTypeface(typeface2);
                         holder.firsttext.setTextColor(context.getResources().getColor(R.color.black));
@@ -1077,7 +1077,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                         // the meaning back into list, and marking the row with "_resultRead",
                         // makes every later bind show the meaning in plain style rather than as a
                         // link.
-                        String meaning= getCardData(context, cname1, "Meanings Of All Tarot Cards");
+                        String meaning= getCardData(context, drawnCardName, "Meanings Of All Tarot Cards");
                         holder.firsttext.setText(meaning);
                         list.set(position,meaning);
                         listSource.set(position, "bot_resultRead");

@@ -22,7 +22,7 @@ import java.util.Collections;
 
 /**
  * The chat's card draw: the 78 cards lie face down in shuffled order; the one tapped turns over
- * in the drop zone, becomes cname1 and is added to the chat as a card row, and the chat that
+ * in the drop zone, becomes drawnCardName and is added to the chat as a card row, and the chat that
  * opened this fragment (kept on NewMain's back stack) comes back.
  */
 public class SelectCardFragment extends Fragment {
@@ -30,7 +30,7 @@ public class SelectCardFragment extends Fragment {
      * The card drawn last. Every card row of the chat shows it, and a tap on the row reads its
      * meaning.
      */
-    public static String cname1;
+    public static String drawnCardName;
     ActivitySelectCardBinding binding;
     ArrayList<String> cardnames;
     Handler handler = new Handler();
@@ -81,14 +81,14 @@ public class SelectCardFragment extends Fragment {
      * Shows the drawn card's face in the drop zone, then hands it to the chat and goes back there.
      */
     void pick(String name) {
-        cname1 = AllCards.toCamelCase(name);
+        drawnCardName = AllCards.toCamelCase(name);
         // Drawables are named by the card name without spaces, lowercased ("The Fool" -> thefool).
-        int drawable = getResources().getIdentifier(cname1.replaceAll("\\s", "").toLowerCase(), "drawable", requireContext().getPackageName());
+        int drawable = getResources().getIdentifier(drawnCardName.replaceAll("\\s", "").toLowerCase(), "drawable", requireContext().getPackageName());
 
         binding.dropimgs.setVisibility(View.GONE);
         binding.dropimgsvisible.setVisibility(View.VISIBLE);
         binding.transimg22.setBackgroundResource(drawable);
-        binding.droptxt.setText(cname1);
+        binding.droptxt.setText(drawnCardName);
 
         backToChat = new Runnable() {
             @Override
