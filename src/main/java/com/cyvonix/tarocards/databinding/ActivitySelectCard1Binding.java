@@ -435,7 +435,7 @@ public final class ActivitySelectCard1Binding implements ViewBinding {
 
   /**
    * Inflates with no parent and does not attach. Layout params declared on the root of the layout
-   * are therefore not applied until the caller adds the root to a container.
+   * are therefore dropped, not applied when the caller later adds the root to a container.
    */
   @NonNull
   public static ActivitySelectCard1Binding inflate(@NonNull LayoutInflater inflater) {

@@ -436,7 +436,7 @@ public final class ActivitySelectCardBinding implements ViewBinding {
   @NonNull
   public static ActivitySelectCardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build layout parameters for, so layout
-    // attributes on the root element are not applied until the view is added somewhere.
+    // attributes on the root element are dropped, not applied when the view is added later.
     return inflate(inflater, null, false);
   }
 

@@ -243,7 +243,7 @@ public final class SevenResultBinding implements ViewBinding {
 
   /**
    * Inflates with no parent. Layout parameters on the layout's root are then not resolved against
-   * any container until the caller adds the view somewhere.
+   * any container, and they are dropped, not applied when the caller adds the view later.
    */
   @NonNull
   public static SevenResultBinding inflate(@NonNull LayoutInflater inflater) {

@@ -205,7 +205,7 @@ public final class TestBinding implements ViewBinding {
 
   /**
    * Inflates with no parent, so the layout parameters on the layout's top element are not applied
-   * to any container until the caller adds the view somewhere.
+   * to any container; they are dropped, not applied when the caller adds the view later.
    */
   @NonNull
   public static TestBinding inflate(@NonNull LayoutInflater inflater) {
