@@ -474,7 +474,7 @@ public final class ActivitySelectCard1Binding implements ViewBinding {
     // lookup returned null. Each lookup sets id before it searches, so the reported ID is the one
     // that failed.
     missingId: {
-      // Lookups run in a fixed order, views with layout names first and then the cards. When
+      // Lookups run in a fixed order, by name as strings sort, so the cards follow adslayout. When
       // several views are missing, only the first in this order is reported.
       id = R.id.ads;
       RelativeLayout ads = ViewBindings.findChildViewById(rootView, id);

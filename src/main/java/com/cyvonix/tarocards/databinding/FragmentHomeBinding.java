@@ -115,7 +115,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView textview2;
 
   /**
-   * Arguments are positional and many share a type (eleven TextViews, six RelativeLayouts).
+   * Arguments are positional and many share a type (ten TextViews, six RelativeLayouts).
    * Swapping two of them still compiles but points a field at the wrong view, so keep this order
    * in step with the call in bind.
    */

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyvonix.tarocards.R;
 
 /**
- * Holds typed references to the fourteen views of the langcategory layout, found once in bind.
+ * Holds typed references to the thirteen views of the langcategory layout, found once in bind.
  * Every field is non-null, because a binding is never built while any of these views is missing.
  */
 public final class LangcategoryBinding implements ViewBinding {

@@ -16,7 +16,7 @@ import com.cyvonix.tarocards.R;
 
 /**
  * Binds the two buttons and the text of R.layout.rateusdialog. The root of this layout is a
- * LinearLayout, not the RelativeLayout used by the other bindings here.
+ * LinearLayout, not the RelativeLayout used by most other bindings here.
  */
 public final class RateusdialogBinding implements ViewBinding {
   @NonNull
