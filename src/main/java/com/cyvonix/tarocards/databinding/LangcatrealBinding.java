@@ -105,7 +105,7 @@ public static LangcatrealBinding bind(@NonNull View rootView) {
             break missingId;
         }
 
-        // Optional views: may be absent in some layout variants.
+        // Optional views: not checked, so they may be null.
         RelativeLayout rel2 = ViewBindings.findChildViewById(rootView, R.id.rel2);
 
         RelativeLayout relative = ViewBindings.findChildViewById(rootView, R.id.relative);

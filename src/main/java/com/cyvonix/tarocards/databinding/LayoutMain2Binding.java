@@ -116,7 +116,6 @@ public final class LayoutMain2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Optional view: may be absent in some layout variants.
       id = R.id.backimg;
       // Callers must null-check backimg, since its absence never reaches the exception below.
       ImageView backimg = rootView.findViewById(id);

@@ -125,7 +125,6 @@ public final class NewCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      // Optional view: may be absent in some layout variants
       RelativeLayout relativelock = ViewBindings.findChildViewById(rootView, R.id.relativelock);
 
       // The relativelock lookup above leaves id untouched and never breaks, so its absence cannot
