@@ -390,8 +390,6 @@ public final class LayoutNewmainBinding implements ViewBinding {
       }
 
       // The cast requires rootView to be the RelativeLayout at the root of layout_newmain.
-      // drawerLayout is only a descendant found above, so passing it here throws
-      // ClassCastException.
       return new LayoutNewmainBinding((RelativeLayout) rootView, actionBarImage, adsimg, adslayout2,
           backbtn, backimg, btn, btnlay, btnlay1, daily, dailybtn, drawer, drawerLayout, exitmsg,
           exitrelative, exitrelative2, f1Adplaceholder, imageview, img, layoutadd, lini, nobtn,
