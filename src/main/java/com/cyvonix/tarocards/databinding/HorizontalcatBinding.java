@@ -79,7 +79,6 @@ public final class HorizontalcatBinding implements ViewBinding {
   public static HorizontalcatBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
-    // Stops at the first missing view in field order. Views after it are not looked up.
     missingId: {
       id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
