@@ -465,8 +465,8 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Re
 
                 } else if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))
                         || category_name.get(position).equals(context.getResources().getString(R.string.aboutmar))) {
-                    // categoryKey is a field, not a local. One of the two inner branches always sets
-                    // it, because the outer condition only admits these two names.
+                    // categoryKey is a field, not a local. One of the two inner branches always
+                    // sets it, because the outer condition only admits these two names.
                     Bundle bundle = new Bundle();
                     if (category_name.get(position).equals(context.getResources().getString(R.string.lovelife))) {
                         categoryKey = "Love & Relationships";
