@@ -303,8 +303,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RecyclerViewHo
                 }
 
                 holder.card.setBackgroundResource(listImage.get(position));
-                // Every card row shows the current value of drawnCardName from SelectCardFragment, not a
-                // name stored per row.
+                // Every card row shows the current value of drawnCardName from SelectCardFragment,
+                // not a name stored per row.
                 holder.cardtext.setText(drawnCardName);
                 holder.cardtext.setTypeface(typeface2);
                 holder.card.setVisibility(View.VISIBLE);

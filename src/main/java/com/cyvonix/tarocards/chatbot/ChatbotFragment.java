@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
 /**
- * All views, the adapter, drawCardHandler and messageHandler are static so that additem, addlist and
- * startSession can run without an instance. Each new ChatbotFragment overwrites them, so they
+ * All views, the adapter, drawCardHandler and messageHandler are static so that additem, addlist
+ * and startSession can run without an instance. Each new ChatbotFragment overwrites them, so they
  * always belong to the most recently created one. handler is each chat's own.
  */
 public class ChatbotFragment extends Fragment {
@@ -110,8 +110,8 @@ public class ChatbotFragment extends Fragment {
     }
 
     /**
-     * Every message appears 1000 ms after the call. It is posted on messageHandler, the newest chat's
-     * handler, so the chat's onDestroy removes every message of it still pending.
+     * Every message appears 1000 ms after the call. It is posted on messageHandler, the newest
+     * chat's handler, so the chat's onDestroy removes every message of it still pending.
      */
     public static void additem(String item, String chatsource, Integer drawableid) {
         if (recyclerView != null) {
@@ -182,8 +182,8 @@ public class ChatbotFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // drawCardHandler is only set once Draw Card or Wait is tapped. A chat's own handler holds its
-        // two onCreate tasks and its additem messages. A chat started again is created before
+        // drawCardHandler is only set once Draw Card or Wait is tapped. A chat's own handler holds
+        // its two onCreate tasks and its additem messages. A chat started again is created before
         // this one is destroyed, and its messages are on its own handler, so they stay.
         if (drawCardHandler != null) {
             drawCardHandler.removeCallbacks(drawCardTask);
